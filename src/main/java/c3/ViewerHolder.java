@@ -1,0 +1,8 @@
+package c3;
+
+/**
+ * Static slot for a shared instance. It stays null until something assigns it.
+ */
+public final class ViewerHolder {
+    public static ViewerHolder instance;
+}

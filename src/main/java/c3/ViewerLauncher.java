@@ -1,0 +1,25 @@
+package c3;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.opendesign.android.CADViewerDwgActivity;
+
+/**
+ * Opens the viewer for one file and waits for a result with request code 0.
+ */
+public final class ViewerLauncher {
+    public static void startViewer(FragmentActivity activity, String path, String name) {
+        Application application = activity.getApplication();
+        Intent intent = new Intent(application, CADViewerDwgActivity.class);
+        intent.putExtra("file", path);
+        intent.putExtra("name", name);
+        intent.putExtra("mode", 1);
+        intent.putExtra("markuser", "user");
+        // -65536 is 0xFFFF0000, the ARGB int for opaque red.
+        intent.putExtra("markcolor", -65536);
+        activity.startActivityForResult(intent, 0);
+    }
+}

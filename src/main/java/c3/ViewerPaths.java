@@ -1,0 +1,18 @@
+package c3;
+
+import android.content.Context;
+
+public final class ViewerPaths {
+    public static final String[] fontFiles = new String[]{"SIMPLEX.shx", "romans.shx", "ISO.shx", "complex.shx", "bigfont.shx", "chineset.shx", "gbenor.shx", "gbcbig.shx", "hztxt.shx", "simsun.ttc", "txt.shx", "adinit.dat"};
+
+    public Context context;
+
+    /**
+     * context must be set before this call. The result is the external files dir followed by
+     * /CADViewer/Home.
+     */
+    public final String getHomePath() {
+        String pathStr = context.getExternalFilesDir(null) + "/CADViewer";
+        return pathStr + "/Home";
+    }
+}

@@ -1,0 +1,12 @@
+package com.garlefen.caddrawingviewingassistant.module.home
+
+import com.garlefen.caddrawingviewingassistant.module.home.qq.QqGuideFragment
+
+/**
+ * Callback object that starts the QQ guide from the home fragment.
+ */
+class QqGuideLaunchAction(private val fragment: HomeFragment) : () -> Unit {
+    override fun invoke() {
+        QqGuideFragment.Navigator.start(fragment)
+    }
+}

@@ -1,0 +1,12 @@
+package com.garlefen.caddrawingviewingassistant.module.home
+
+import com.garlefen.caddrawingviewingassistant.module.home.wechat.WeChatGuideFragment
+
+/**
+ * Callback object that starts the WeChat guide from the home fragment.
+ */
+class WeChatGuideLaunchAction(private val fragment: HomeFragment) : () -> Unit {
+    override fun invoke() {
+        WeChatGuideFragment.WeChatGuideDialogHelper.start(fragment)
+    }
+}

@@ -1,0 +1,12 @@
+package com.garlefen.caddrawingviewingassistant.module.home.local.list
+
+import com.ahzy.base.arch.LoadType
+
+class ResetAndFetchLambda(val fragment: LocalCadFileListFragment) : () -> Unit {
+    override fun invoke() {
+        val vm = fragment.localCadFileListViewModel
+        // The three counters are reset before the fetch so it starts from zero.
+        vm.i = 0; vm.k = 0; vm.j = 0
+        vm.o(LoadType.FETCH)
+    }
+}

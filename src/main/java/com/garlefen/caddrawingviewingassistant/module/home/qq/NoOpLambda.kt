@@ -1,0 +1,6 @@
+package com.garlefen.caddrawingviewingassistant.module.home.qq
+
+/**
+ * Callback for the first ad show, which ignores completion.
+ */
+object NoOpLambda : () -> Unit { override fun invoke() {} }

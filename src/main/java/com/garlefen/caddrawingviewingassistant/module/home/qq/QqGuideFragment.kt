@@ -1,0 +1,56 @@
+package com.garlefen.caddrawingviewingassistant.module.home.qq
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.ahzy.base.util.d
+import com.ahzy.common.util.a_2
+import com.garlefen.caddrawingviewingassistant.databinding.FragmentQqGuideBinding
+import com.garlefen.caddrawingviewingassistant.module.base.MYBaseFragment
+import com.garlefen.caddrawingviewingassistant.util.InterstitialAdHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class QqGuideFragment : MYBaseFragment<FragmentQqGuideBinding, QqGuideViewModel>() {
+
+    val qqGuideViewModel: QqGuideViewModel by viewModel()
+
+    /**
+     * Always false for this screen.
+     */
+    override fun j(): Boolean = false
+
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
+        // p() returns qqGuideViewModel, so the binding and the observer share one instance.
+        val vm = p()
+        h().setPage(this)
+        h().setViewModel(vm)
+        h().setLifecycleOwner(this)
+
+        // 集成插页广告
+        InterstitialAdHelper.show(this, "qq_guide_inter_ad", NoOpLambda)
+
+        // 按配置的次数间隔触发广告
+        vm.clickCount.observeForever(LiveDataObserverAdapter<Int> { cnt ->
+            if (!a_2.c() && (cnt % a_2.b("qq_guide_inter_ad_3")!! == 1 && cnt != 1)) {
+                InterstitialAdHelper.show(this, "qq_guide_inter_ad_3", UnitNoOpLambda)
+            }
+        })
+    }
+
+    fun selectItem(position: Int) {
+        // A null count stays null instead of becoming 1.
+        p().clickCount.value = p().clickCount.value?.plus(1)
+        p().selectedPosition.value = position
+    }
+
+    object Navigator {
+        /** 跳转到 QQ 引导页 */
+        fun launch(from: Fragment) {
+            d.a(d(from), QqGuideFragment::class.java)
+        }
+    }
+
+    override fun p(): QqGuideViewModel {
+        return qqGuideViewModel
+    }
+}

@@ -1,0 +1,26 @@
+package com.garlefen.caddrawingviewingassistant.module.main
+
+import android.app.Dialog
+import com.ahzy.common.module.mine.httplog.SelectorClickListener
+import com.ahzy.common.module.mine.httplog.SwitchingClickListener
+import com.rainy.dialog.CommonBindDialog
+import com.garlefen.caddrawingviewingassistant.databinding.DialogAddBinding
+import com.garlefen.caddrawingviewingassistant.module.file.list.DispatchClickListener
+
+/**
+ * Runs with the bound dialog layout and wires its close, local, QQ and WeChat buttons; all
+ * listeners get the dialog, and all but close also get bindDialog.
+ */
+class AddDialogBinder(private val bindDialog: CommonBindDialog<DialogAddBinding>) :
+    (@ParameterName(name = "dialogAddBinding") DialogAddBinding, @ParameterName(
+        name = "dialog"
+    ) Dialog?) -> Unit {
+
+    override fun invoke(dialogAddBinding: DialogAddBinding, dialog: Dialog?) {
+        dialogAddBinding.dialogClose.setOnClickListener(DispatchClickListener(dialog, 1))
+        dialogAddBinding.dialogLocality.setOnClickListener(androidx.navigation.ui.b(2, bindDialog, dialog))
+        dialogAddBinding.dialogQq.setOnClickListener(SelectorClickListener(1, bindDialog, dialog))
+        dialogAddBinding.dialogWechat.setOnClickListener(SwitchingClickListener(1, bindDialog, dialog))
+    }
+
+}

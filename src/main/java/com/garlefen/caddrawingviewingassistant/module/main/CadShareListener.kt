@@ -1,0 +1,27 @@
+package com.garlefen.caddrawingviewingassistant.module.main
+
+import android.app.Activity
+import com.opendesign.android.CADViewerDwgActivity
+import com.garlefen.caddrawingviewingassistant.util.InterstitialAdHelper
+
+/**
+ * Both callbacks request the same "cad_page_inter_ad_share" interstitial over MainActivity, not
+ * over the activity passed in.
+ */
+class CadShareListener(private val activity: MainActivity) : CADViewerDwgActivity.d {
+    override fun a(activity: Activity) {
+        InterstitialAdHelper.showInterstitialAd(
+            this.activity,
+            "cad_page_inter_ad_share"
+        )
+    }
+
+    override fun b(activity: CADViewerDwgActivity) {
+        InterstitialAdHelper.showInterstitialAd(
+            this.activity,
+            "cad_page_inter_ad_share"
+        )
+    }
+
+    override fun onDestroy() = Unit
+}
