@@ -48,6 +48,7 @@ class QqGuideFragment : MYBaseFragment<FragmentQqGuideBinding, QqGuideViewModel>
         fun launch(from: Fragment) {
             d.a(d(from), QqGuideFragment::class.java)
         }
+        fun start(from: Fragment) = launch(from)
     }
 
     override fun p(): QqGuideViewModel {

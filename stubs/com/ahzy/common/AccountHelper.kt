@@ -1,0 +1,11 @@
+// Stand-in for the ahzy common library (com.ahzy.common), which no registry serves. Sign-in answers logged out.
+package com.ahzy.common
+
+import android.content.Context
+import com.ahzy.common.data.bean.User
+
+object AccountHelper {
+    /** Sign-in services are not rebuilt, so no user is ever stored. */
+    @JvmStatic fun getUser(context: Context): User? = null
+    @JvmStatic fun isLoggedIn(context: Context): Boolean = getUser(context) != null
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ahzy common library (com.ahzy.common), which no registry serves. VIP / billing answers unpaid.
+package com.ahzy.common
+
+import android.content.Context
+
+object VipHelper {
+    @JvmStatic fun isVip(context: Context): Boolean = AccountHelper.getUser(context)?.mStatus == true
+}
