@@ -15,18 +15,16 @@ class FragmentWeChatGuideBinding(bindingComponent: DataBindingComponent?, root: 
     @JvmField val wechatGuideTitle: TextView = root.findViewById(R.id.wechat_guide_title)
     @JvmField val wechatGuideText: TextView = root.findViewById(R.id.wechat_guide_text)
     @JvmField val wechatGuideOpen: Button = root.findViewById(R.id.wechat_guide_open)
-    var page: WeChatGuideFragment? = null
-        private set
-    var viewModel: WeChatGuideViewModel? = null
-        private set
+    @JvmField var mPage: WeChatGuideFragment? = null
+    @JvmField var mViewModel: WeChatGuideViewModel? = null
 
     fun setPage(page: WeChatGuideFragment?) {
-        this.page = page
+        mPage = page
         wechatGuideOpen.setOnClickListener(page?.let { p -> View.OnClickListener { p.openWeChat() } })
     }
 
     fun setViewModel(viewModel: WeChatGuideViewModel?) {
-        this.viewModel = viewModel
+        mViewModel = viewModel
     }
 
     override fun setVariable(variableId: Int, value: Any?): Boolean = when (variableId) {

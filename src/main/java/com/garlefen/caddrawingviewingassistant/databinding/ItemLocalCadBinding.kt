@@ -12,11 +12,10 @@ class ItemLocalCadBinding(bindingComponent: DataBindingComponent?, root: View) :
     ViewDataBinding(bindingComponent, root, 0) {
     @JvmField val localCadName: TextView = root.findViewById(R.id.local_cad_name)
     @JvmField val localCadPath: TextView = root.findViewById(R.id.local_cad_path)
-    var item: File? = null
-        private set
+    @JvmField var mItem: File? = null
 
     fun setItem(file: File?) {
-        item = file
+        mItem = file
         localCadName.text = file?.name
         localCadPath.text = file?.parent
     }

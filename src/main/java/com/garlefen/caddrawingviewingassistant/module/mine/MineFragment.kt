@@ -1,0 +1,45 @@
+package com.garlefen.caddrawingviewingassistant.module.mine
+
+import android.content.Intent
+import android.os.Bundle
+import com.ahzy.base.util.ActivityIntentBuilder
+import com.ahzy.common.module.mine.vip.AhzyVipFragment
+import com.garlefen.caddrawingviewingassistant.databinding.FragmentMineBinding
+import com.garlefen.caddrawingviewingassistant.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/** Mine page: user / VIP state, version and the entries bound by FragmentMineBindingImpl. */
+class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
+
+    val mineViewModel: MineViewModel by viewModel()
+
+    override fun j(): Boolean = false
+
+    override fun p(): MineViewModel = mineViewModel
+
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
+        h().setPage(this)
+        h().setViewModel(p())
+        h().lifecycleOwner = this
+    }
+
+    override fun onResume() {
+        super.onResume()
+        p().refreshUser()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_LOGIN) p().refreshUser()
+    }
+
+    fun onClickOpenVip() {
+        ActivityIntentBuilder.startFragment(ActivityIntentBuilder(this), AhzyVipFragment::class.java)
+    }
+
+    companion object {
+        const val REQUEST_LOGIN = 1102
+    }
+}

@@ -1,0 +1,4 @@
+package event
+
+/** Posted on EventBus when the file list must reload (e.g. after a rename). */
+class RefreshEvent

@@ -1,0 +1,29 @@
+package logging
+
+import android.util.Log
+import log.HttpLogFiles
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** Appends timestamped lines to app.log in the log folder (also to logcat). */
+class AppLogger private constructor() {
+    companion object {
+        @JvmStatic
+        val instance: AppLogger by lazy { AppLogger() }
+    }
+
+    val logFile: File get() = File(HttpLogFiles.logDir, "app.log")
+
+    @Synchronized
+    fun log(msg: String) {
+        Log.i("AppLogger", msg)
+        runCatching {
+            val f = logFile
+            f.parentFile?.mkdirs()
+            val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+            f.appendText("$time $msg\n")
+        }
+    }
+}

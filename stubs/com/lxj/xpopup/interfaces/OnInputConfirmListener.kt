@@ -1,0 +1,6 @@
+// Stand-in for XPopup (com.lxj:xpopup), not served by any registry.
+package com.lxj.xpopup.interfaces
+
+fun interface OnInputConfirmListener {
+    fun onConfirm(text: String?)
+}
