@@ -7,7 +7,7 @@ set -e
 cd "$(dirname "$0")"
 T=target
 GEN=$T/generated-sources/r
-mkdir -p $T/classes $GEN $T/test-classes/com/android/tools
+mkdir -p $T/aars $T/classes $GEN $T/test-classes/com/android/tools
 n=$((0x7e000001))
 for a in $T/aar-files/*.aar; do b=$T/aars/$(basename "$a" .aar); [ -d "$b" ] || unzip -qo "$a" -d "$b"; done
 for d in $T/aars/*/; do

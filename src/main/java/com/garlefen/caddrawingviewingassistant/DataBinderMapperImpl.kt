@@ -30,6 +30,9 @@ object DataBinderMapperImpl {
             R.layout.fragment_we_chat_guide -> FragmentWeChatGuideBinding(component, view)
             R.layout.item_local_cad -> ItemLocalCadBinding(component, view)
             R.layout.base_fragment_list -> BaseFragmentListBinding(component, view)
+            R.layout.dialog_file_more -> com.garlefen.caddrawingviewingassistant.databinding.DialogFileMoreBinding(component, view)
+            R.layout.dialog_file_menu -> com.garlefen.caddrawingviewingassistant.databinding.DialogFileMenuBinding(component, view)
+            R.layout.fragment_file_tab -> com.garlefen.caddrawingviewingassistant.databinding.FragmentFileTabBinding(component, view)
             else -> null
         }
 }

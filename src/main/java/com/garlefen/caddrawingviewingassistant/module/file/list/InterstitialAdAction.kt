@@ -1,0 +1,22 @@
+package com.garlefen.caddrawingviewingassistant.module.file.list
+
+import android.os.Environment
+import com.garlefen.caddrawingviewingassistant.data.bean.CadFile
+import java.io.File
+import logging.AppLogger
+
+/** After the download button's interstitial: copies the file into the public Downloads folder. */
+class InterstitialAdAction(private val file: CadFile, private val fragment: FileListFragment) : () -> Unit {
+    override fun invoke() {
+        try {
+            val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+            dir.mkdirs()
+            val target = File(dir, File(file.absolutePath).name)
+            File(file.absolutePath).copyTo(target, overwrite = true)
+            com.google.gson.internal.c.e("已保存到下载目录: ${target.absolutePath}")
+        } catch (e: Exception) {
+            AppLogger.instance.log("download fail(${e})")
+            com.google.gson.internal.c.e("保存失败")
+        }
+    }
+}

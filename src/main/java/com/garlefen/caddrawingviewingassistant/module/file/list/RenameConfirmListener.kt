@@ -1,0 +1,39 @@
+package com.garlefen.caddrawingviewingassistant.module.file.list
+
+import com.garlefen.caddrawingviewingassistant.data.bean.CadFile
+import com.lxj.xpopup.interfaces.OnInputConfirmListener
+import event.RefreshEvent
+import java.io.File
+import logging.AppLogger
+import org.greenrobot.eventbus.EventBus
+
+/** Renames the file on disk, in its folder, to the name typed; then asks the lists to reload. */
+class RenameConfirmListener(private val file: CadFile) : OnInputConfirmListener {
+    override fun onConfirm(text: String?) {
+        val name = text?.trim().orEmpty()
+        if (name.isEmpty()) {
+            com.google.gson.internal.c.e("文件名不能为空")
+            return
+        }
+        if (name.contains('/')) {
+            com.google.gson.internal.c.e("文件名不能包含/")
+            return
+        }
+        val source = File(file.absolutePath)
+        val target = File(source.parentFile, name)
+        if (target.absolutePath == source.absolutePath) return
+        if (target.exists()) {
+            com.google.gson.internal.c.e("文件已存在")
+            return
+        }
+        if (source.renameTo(target)) {
+            file.name = target.name
+            file.absolutePath = target.absolutePath
+            com.google.gson.internal.c.e("重命名成功")
+        } else {
+            AppLogger.instance.log("rename fail: ${source.absolutePath} -> ${target.absolutePath}")
+            com.google.gson.internal.c.e("重命名失败")
+        }
+        EventBus.getDefault().post(RefreshEvent())
+    }
+}
