@@ -10,11 +10,11 @@ import com.garlefen.caddrawingviewingassistant.R
 
 /** Binding of layout fragment_file_tab: its views by id, no variables. */
 class FragmentFileTabBinding(bindingComponent: DataBindingComponent?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
-    @JvmField val fileTabRow: LinearLayout = root.findViewById(R.id.file_tab_row)
-    @JvmField val fileTabAll: TextView = root.findViewById(R.id.file_tab_all)
-    @JvmField val fileTabDwg: TextView = root.findViewById(R.id.file_tab_dwg)
-    @JvmField val fileTabFormat: TextView = root.findViewById(R.id.file_tab_format)
-    @JvmField val fileTabContainer: FrameLayout = root.findViewById(R.id.file_tab_container)
+    @JvmField val fileTabRow: LinearLayout = root.requireViewById(R.id.file_tab_row)
+    @JvmField val fileTabAll: TextView = root.requireViewById(R.id.file_tab_all)
+    @JvmField val fileTabDwg: TextView = root.requireViewById(R.id.file_tab_dwg)
+    @JvmField val fileTabFormat: TextView = root.requireViewById(R.id.file_tab_format)
+    @JvmField val fileTabContainer: FrameLayout = root.requireViewById(R.id.file_tab_container)
 
     init {
         setRootTag(root)

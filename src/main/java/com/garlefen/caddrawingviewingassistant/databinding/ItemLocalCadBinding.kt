@@ -10,8 +10,8 @@ import java.io.File
 /** Binding of layout item_local_cad: the item (variable 13) is a File shown by name and folder. */
 class ItemLocalCadBinding(bindingComponent: DataBindingComponent?, root: View) :
     ViewDataBinding(bindingComponent, root, 0) {
-    @JvmField val localCadName: TextView = root.findViewById(R.id.local_cad_name)
-    @JvmField val localCadPath: TextView = root.findViewById(R.id.local_cad_path)
+    @JvmField val localCadName: TextView = root.requireViewById(R.id.local_cad_name)
+    @JvmField val localCadPath: TextView = root.requireViewById(R.id.local_cad_path)
     @JvmField var mItem: File? = null
 
     fun setItem(file: File?) {
