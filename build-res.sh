@@ -12,6 +12,7 @@ n=$((0x7e000001))
 for a in $T/aar-files/*.aar; do b=$T/aars/$(basename "$a" .aar); [ -d "$b" ] || unzip -qo "$a" -d "$b"; done
 for d in $T/aars/*/; do
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -x 'META-INF/*' -d $T/classes
+  [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" "META-INF/*.kotlin_module" -d $T/classes 2>/dev/null || true; }
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d $T/classes; done
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -s "$d/R.txt" ] || continue
@@ -27,6 +28,8 @@ for d in $T/aars/*/; do
       else print "public static final int " $3 " = " n++ ";" > out }
     END { if (t != "") print "}" > out; print "}" > out; print n }')
 done
+# Koin 2.2 for Android is built on the pre-AndroidX classes: move it onto AndroidX.
+java -cp "$T/kplugins/asm-9.7.jar:$T/kplugins/asm-commons-9.7.jar" tools/Jetify.java $T/classes/org/koin/android
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J $GEN -F $T/resources.ap_ \
   --extra-packages com.opendesign.android

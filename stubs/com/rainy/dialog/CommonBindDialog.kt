@@ -17,12 +17,12 @@ import androidx.fragment.app.FragmentActivity
 open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
     var layoutId: Int = 0
     var action: ((B, Dialog) -> Unit)? = null
-    var widthRatio: Float = 0.8f
+    private var widthScale: Float = 0.8f
     var binding: B? = null
         private set
 
     fun setWidthRatio(ratio: Float) {
-        widthRatio = ratio
+        widthScale = ratio
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -42,7 +42,7 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val width = (resources.displayMetrics.widthPixels * widthRatio).toInt()
+        val width = (resources.displayMetrics.widthPixels * widthScale).toInt()
         dialog?.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 

@@ -6,13 +6,12 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import kotlinx.coroutines.CoroutineScope
 
-class StartLoginBlock(
-    private val launcher: ActivityResultLauncher<Intent>,
-    private val context: Context,
-    private val a: Any?,
-    private val b: Any?
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        launcher.launch(Intent(context, WeChatLoginActivity::class.java))
-    }
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun StartLoginBlock(
+    launcher: ActivityResultLauncher<Intent>,
+    context: Context,
+    a: Any?,
+    b: Any?
+): suspend CoroutineScope.() -> Unit = {
+    launcher.launch(Intent(context, WeChatLoginActivity::class.java))
 }

@@ -12,9 +12,9 @@ import com.garlefen.caddrawingviewingassistant.module.home.wechat.WeChatGuideVie
 /** Binding of layout fragment_we_chat_guide: page (9) wires the open-WeChat button. */
 class FragmentWeChatGuideBinding(bindingComponent: DataBindingComponent?, root: View) :
     ViewDataBinding(bindingComponent, root, 0) {
-    @JvmField val wechatGuideTitle: TextView = root.findViewById(R.id.wechat_guide_title)
-    @JvmField val wechatGuideText: TextView = root.findViewById(R.id.wechat_guide_text)
-    @JvmField val wechatGuideOpen: Button = root.findViewById(R.id.wechat_guide_open)
+    @JvmField val wechatGuideTitle: TextView = root.requireViewById(R.id.wechat_guide_title)
+    @JvmField val wechatGuideText: TextView = root.requireViewById(R.id.wechat_guide_text)
+    @JvmField val wechatGuideOpen: Button = root.requireViewById(R.id.wechat_guide_open)
     @JvmField var mPage: WeChatGuideFragment? = null
     @JvmField var mViewModel: WeChatGuideViewModel? = null
 

@@ -16,7 +16,7 @@ import prefs.SpHelper
 
 class BannerClickHandler(
     private val homeFragment: HomeFragment,
-    private val cadFileDir: File
+    private val cadFileDir: File?
 ) :
     ItemClickListener<HomeBanner> {
     override fun onItemClick(itemView: View, view: View, item: HomeBanner) {

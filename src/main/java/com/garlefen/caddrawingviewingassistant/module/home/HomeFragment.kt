@@ -24,7 +24,7 @@ import ui.ActivityHelper
  * Home page that lists the sample drawing banners in one column and handles the result of picking
  * a document.
  */
-class HomeFragment : MYBaseFragment() {
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     companion object {
         const val DEFAULT_INDEX: Int = 0
     }

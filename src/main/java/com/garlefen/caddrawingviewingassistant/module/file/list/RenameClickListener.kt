@@ -46,7 +46,7 @@ class RenameClickListener(
                 val popupDialog = popupView.k
                 if (popupDialog == null || !popupDialog.isShowing) {
                     // Posting to the content view runs the show after this click handler returns.
-                    activity.window.decorView.findViewById<View>(android.R.id.content).post(y2.a_2(popupView))
+                    activity.window.decorView.findViewById<View>(android.R.id.content)?.post(y2.a_2(popupView))
                 }
             }
         }

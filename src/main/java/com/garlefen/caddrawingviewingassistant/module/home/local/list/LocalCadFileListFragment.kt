@@ -32,7 +32,7 @@ class LocalCadFileListFragment : MYBaseListFragment() {
         val frame = inflater.inflate(R.layout.fragment_local_cad_file_list, container, false)
         if (listView != null) {
             (listView.parent as? ViewGroup)?.removeView(listView)
-            frame.findViewById<FrameLayout>(R.id.local_list_container).addView(
+            frame.requireViewById<FrameLayout>(R.id.local_list_container).addView(
                 listView, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         }
         return frame

@@ -7,7 +7,7 @@ import com.garlefen.caddrawingviewingassistant.util.CadFileScanner
 import com.garlefen.caddrawingviewingassistant.util.FileNameComparator
 import java.io.File
 
-class LocalCadFileListViewModel(app: Application) : MYBaseListViewModel(app) {
+class LocalCadFileListViewModel(app: Application) : MYBaseListViewModel<File>(app) {
     private var _onLoadFinished: (() -> Unit)? = null
     var onLoadFinished: (() -> Unit)?
         get() = _onLoadFinished

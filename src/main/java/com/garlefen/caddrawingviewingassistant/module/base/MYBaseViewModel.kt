@@ -1,0 +1,7 @@
+package com.garlefen.caddrawingviewingassistant.module.base
+
+import android.app.Application
+import com.ahzy.base.arch.BaseViewModel
+
+/** The app's view model base. */
+open class MYBaseViewModel(app: Application) : BaseViewModel(app)
