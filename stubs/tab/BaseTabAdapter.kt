@@ -4,6 +4,7 @@ package tab
 import android.content.Context
 import android.graphics.drawable.StateListDrawable
 import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -41,6 +42,12 @@ abstract class BaseTabAdapter(
                 addView(TextView(context).apply { setText(getTitleResIds()[i]); setTextColor(getTabTextColor()); gravity = Gravity.CENTER })
             }
             tabHost.addTab(tabHost.newTabSpec(i.toString()).setIndicator(indicator), cls, null)
+            // TabHost puts the indicator into its TabWidget; where a host puts it elsewhere (as
+            // Robolectric's does), it is moved there, so that the tab shows and takes clicks.
+            if (indicator.parent !== tabHost.tabWidget) {
+                (indicator.parent as? ViewGroup)?.removeView(indicator)
+                tabHost.tabWidget.addView(indicator)
+            }
         }
         tabHost.currentTab = defaultIndex
     }
