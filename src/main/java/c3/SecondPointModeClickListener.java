@@ -8,8 +8,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Sets D = 8, the reverse of FirstPointModeClickListener: g is highlighted and h cleared. The
- * prompt text is the same as in that listener.
+ * Sets D = 8, the reverse of FirstPointModeClickListener: g is highlighted and h cleared.
  */
 public final class SecondPointModeClickListener implements View.OnClickListener {
     public final CADViewerDwgActivity activity;
@@ -27,7 +26,7 @@ public final class SecondPointModeClickListener implements View.OnClickListener 
         v.L = 0;
         v.h.setSelected(false);
         v.g.setSelected(true);
-        Toast toast = Toast.makeText(v.getApplicationContext(), "请指定第一点位置", Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(v.getApplicationContext(), "请指定第二点位置", Toast.LENGTH_SHORT);
         toast.show();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

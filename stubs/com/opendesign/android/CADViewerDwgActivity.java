@@ -37,6 +37,7 @@ import c3.SecondPointModeClickListener;
 import c3.SelectionModeClickListener;
 import c3.ShareFileClickListener;
 import c3.ViewModeClickListener;
+import c3.ViewerPaths;
 import c3.ZoomExtentClickListener;
 
 public class CADViewerDwgActivity extends FragmentActivity {
@@ -129,6 +130,9 @@ public class CADViewerDwgActivity extends FragmentActivity {
         findViewById(R.id.viewer_exit).setOnClickListener(new ExitClickListener(this));
         layerList.setAdapter(layerAdapter);
         layerList.setOnItemClickListener(new LayerItemClickListener(this));
+        ViewerPaths paths = new ViewerPaths();
+        paths.context = this;
+        TeighaDWGJni.saveDir = paths.getHomePath();
         TeighaDWGJni.listener = this::onRendererChanged;
         TeighaDWGJni.open(j);
         if (U != null) U.a(this);

@@ -53,20 +53,24 @@ public final class TeighaDWGJni {
 
     public static void viewExtent() { extentCount++; changed(); }
 
-    /** Path the open drawing is saved to: same folder, "<name>_save.<ext>". */
+    /** Folder saves go to (the viewer sets it from c3.ViewerPaths); null means the drawing's own folder. */
+    public static String saveDir;
+
+    /** Path the open drawing is saved to: saveDir (or its folder), "<name>_save.<ext>". */
     public static String savePath(String path) {
         File f = new File(path);
         String n = f.getName();
         int dot = n.lastIndexOf('.');
         String base = dot > 0 ? n.substring(0, dot) : n;
         String ext = dot > 0 ? n.substring(dot) : ".dwg";
-        return new File(f.getParentFile(), base + "_save" + ext).getPath();
+        return new File(saveDir != null ? new File(saveDir) : f.getParentFile(), base + "_save" + ext).getPath();
     }
 
     /** Copies the open drawing to savePath; false when nothing is open or the copy fails. */
     public static boolean saveDwg() {
         if (openFile == null || !new File(openFile).isFile()) return false;
         String out = savePath(openFile);
+        new File(out).getParentFile().mkdirs();
         try (InputStream in = new FileInputStream(openFile); OutputStream os = new FileOutputStream(out)) {
             byte[] buf = new byte[8192];
             for (int n; (n = in.read(buf)) > 0; ) os.write(buf, 0, n);
