@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -560,7 +560,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, OnClickListener.Listener {
             CommonBindingAdapter.bindImageUrl(
                 mboundView3,
                 avatarUrl,
-                AppCompatResources.getDrawable(
+                ContextCompat.getDrawable(
                     mboundView3.context,
                     2131231324
                 ),

@@ -2,9 +2,8 @@ package com.garlefen.caddrawingviewingassistant.module.mine
 
 import android.content.Intent
 import android.os.Bundle
-import com.ahzy.base.util.ActivityIntentBuilder
-import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.garlefen.caddrawingviewingassistant.databinding.FragmentMineBinding
+import com.garlefen.caddrawingviewingassistant.databinding.FragmentMineBindingImpl
 import com.garlefen.caddrawingviewingassistant.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -35,9 +34,8 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
         if (requestCode == REQUEST_LOGIN) p().refreshUser()
     }
 
-    fun onClickOpenVip() {
-        ActivityIntentBuilder.startFragment(ActivityIntentBuilder(this), AhzyVipFragment::class.java)
-    }
+    /** The "open VIP" button takes the VIP card's path: buy only when logged in. */
+    fun onClickOpenVip() = FragmentMineBindingImpl.OnClickListenerImpl2().setValue(this)!!.onClick(requireView())
 
     companion object {
         const val REQUEST_LOGIN = 1102
