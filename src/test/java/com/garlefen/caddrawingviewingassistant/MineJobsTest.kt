@@ -61,8 +61,11 @@ class MineJobsTest {
         assertEquals(WeChatLoginActivity::class.java.name, shadowOf(mine).nextStartedActivity.component!!.className)
         mine.click("开通会员")
         assertEquals(2, ShadowToast.shownToastCount())
+        shadowOf(mine).clearNextStartedActivities()
         mine.click("点击头像登录")
-        assertEquals(WeChatLoginActivity::class.java.name, shadowOf(mine).nextStartedActivity.component!!.className)
+        val login = shadowOf(mine).nextStartedActivity
+        assertEquals(WeChatLoginActivity::class.java.name, login.component!!.className)
+        assertEquals("[WECHAT, QQ, HUAWEI]", login.extras!!.get("login_channel_list").toString())
         mine.click("账号管理")
         assertEquals("未登录", ShadowToast.getTextOfLatestToast())
         mine.click("隐私政策")
