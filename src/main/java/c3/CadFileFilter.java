@@ -6,7 +6,7 @@ import java.io.FilenameFilter;
 public final class CadFileFilter implements FilenameFilter {
     @Override
     public final boolean accept(File dir, String name) {
-        // The match is case-sensitive, so "a.DWG" is rejected.
+        name = name.toLowerCase(java.util.Locale.ROOT);
         return name.endsWith(".dwg") || name.endsWith(".dxf");
     }
 }

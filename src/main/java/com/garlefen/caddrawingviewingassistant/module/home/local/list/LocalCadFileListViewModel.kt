@@ -14,7 +14,8 @@ class LocalCadFileListViewModel(app: Application) : MYBaseListViewModel<File>(ap
         set(value) { _onLoadFinished = value }
 
     /**
-     * Scans each existing root that is not null into one list, then returns a new list ordered by
+     * Scans each existing root that is not null into one list (the public folders lie inside the
+     * storage root, so a file found twice is kept once), then returns a new list ordered by
      * FileNameComparator.
      */
     override fun a(): List<File> {
@@ -30,7 +31,7 @@ class LocalCadFileListViewModel(app: Application) : MYBaseListViewModel<File>(ap
         for (dir in scanPaths) {
             if (dir.exists()) CadFileScanner.scan(dir, result)
         }
-        return result.sortedWith(FileNameComparator())
+        return result.distinct().sortedWith(FileNameComparator())
     }
 
     /**
