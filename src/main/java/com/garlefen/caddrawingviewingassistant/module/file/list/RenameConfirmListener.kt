@@ -27,8 +27,6 @@ class RenameConfirmListener(private val file: CadFile) : OnInputConfirmListener 
             return
         }
         if (source.renameTo(target)) {
-            file.name = target.name
-            file.absolutePath = target.absolutePath
             com.google.gson.internal.c.e("重命名成功")
         } else {
             AppLogger.instance.log("rename fail: ${source.absolutePath} -> ${target.absolutePath}")

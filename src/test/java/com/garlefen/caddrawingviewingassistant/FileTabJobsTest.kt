@@ -1,0 +1,102 @@
+package com.garlefen.caddrawingviewingassistant
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Environment
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.common.module.mine.httplog.HttpLogActivity
+import com.garlefen.caddrawingviewingassistant.module.main.MainActivity
+import com.opendesign.android.CADViewerDwgActivity
+import event.RefreshEvent
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class FileTabJobsTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val dir = activity.getExternalFilesDir("CADViewer/Copy")!!
+
+    private fun idle() = ShadowLooper.idleMainLooper()
+
+    /** Files tab with b.dwg (old), a.dxf (new), c.txt; returns its list. */
+    private fun openTab(): RecyclerView {
+        listOf("b.dwg" to 1000L, "a.dxf" to 3000L, "c.txt" to 2000L).forEach { (n, t) ->
+            File(dir, n).apply { writeText(n); setLastModified(t) }
+        }
+        activity.tabHost.currentTab = 1
+        idle()
+        return activity.requireViewById(R.id.recyclerView)
+    }
+
+    private fun names(rv: RecyclerView): List<String> {
+        repeat(3) { Thread.sleep(100); idle() } // the list adapter diffs off the main thread
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
+        return (0 until rv.childCount).map { rv.getChildAt(it).requireViewById<TextView>(R.id.file_name).text.toString() }
+    }
+
+    private fun click(rv: RecyclerView, row: Int, id: Int) {
+        rv.getChildAt(row).let { if (id == 0) it else it.requireViewById<View>(id) }.performClick(); idle()
+    }
+
+    private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById<View>(id)!!
+
+    @Test
+    fun j7_listsPerTypeRefreshesAndOpensThroughGate() {
+        val rv = openTab()
+        assertEquals(listOf("a.dxf", "b.dwg"), names(rv))
+        File(dir, "0.dwg").writeText("x")
+        EventBus.getDefault().post(RefreshEvent())
+        assertEquals(listOf("0.dwg", "a.dxf", "b.dwg"), names(rv))
+        activity.requireViewById<View>(R.id.file_tab_dwg).performClick()
+        val dwg = activity.requireViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf("0.dwg", "b.dwg"), names(dwg))
+        click(dwg, 1, 0)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(CADViewerDwgActivity::class.java.name, next.component!!.className)
+        assertEquals(File(dir, "b.dwg").absolutePath, next.getStringExtra("file"))
+    }
+
+    private fun rename(rv: RecyclerView, row: Int, name: String) {
+        click(rv, row, R.id.btn_more)
+        dialogView(R.id.dialog_rename).performClick(); idle()
+        val popup = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        (popup.currentFocus as EditText).setText(name)
+        popup.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); idle()
+    }
+
+    @Test
+    fun j8_moreMenuRenamesSharesAndOpensHttpLog() {
+        val rv = openTab()
+        rename(rv, 1, "  ")
+        assertEquals("文件名不能为空", ShadowToast.getTextOfLatestToast())
+        rename(rv, 1, "d.dwg")
+        assertFalse(File(dir, "b.dwg").exists())
+        assertEquals(listOf("a.dxf", "d.dwg"), names(rv))
+        click(rv, 1, R.id.btn_download)
+        click(rv, 1, R.id.btn_more)
+        dialogView(R.id.dialog_share).performClick(); idle()
+        dialogView(R.id.dialog_menu_share).performClick(); idle()
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        val sent = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "d.dwg")
+        assertEquals(sent.absolutePath, (share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM))!!.path)
+        click(rv, 1, R.id.btn_more)
+        dialogView(R.id.dialog_http_log).performClick(); idle()
+        assertEquals(HttpLogActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
