@@ -14,6 +14,8 @@ import event.RefreshEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +71,8 @@ class FileTabJobsTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(CADViewerDwgActivity::class.java.name, next.component!!.className)
         assertEquals(File(dir, "b.dwg").absolutePath, next.getStringExtra("file"))
+        click(dwg, 1, R.id.btn_download)
+        assertTrue(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "b.dwg").exists())
     }
 
     private fun rename(rv: RecyclerView, row: Int, name: String) {
@@ -87,16 +91,24 @@ class FileTabJobsTest {
         rename(rv, 1, "d.dwg")
         assertFalse(File(dir, "b.dwg").exists())
         assertEquals(listOf("a.dxf", "d.dwg"), names(rv))
-        click(rv, 1, R.id.btn_download)
         click(rv, 1, R.id.btn_more)
         dialogView(R.id.dialog_share).performClick(); idle()
         dialogView(R.id.dialog_menu_share).performClick(); idle()
         val share = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
-        val sent = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "d.dwg")
-        assertEquals(sent.absolutePath, (share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM))!!.path)
+        assertEquals(File(dir, "d.dwg").absolutePath, (share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM))!!.path)
         click(rv, 1, R.id.btn_more)
         dialogView(R.id.dialog_http_log).performClick(); idle()
         assertEquals(HttpLogActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun afterThreeRewardOpensTheVipDialogGatesTheOpen() {
+        val rv = openTab()
+        repeat(3) { click(rv, 0, 0); assertNotNull(shadowOf(activity).nextStartedActivity) }
+        click(rv, 0, 0)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        dialogView(R.id.dialog_notarize).performClick(); idle()
+        assertEquals(CADViewerDwgActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

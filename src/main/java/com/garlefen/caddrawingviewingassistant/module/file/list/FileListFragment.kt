@@ -43,7 +43,7 @@ class FileListFragment : MYBaseListFragment() {
          */
         fun newInstance(fragmentManager: FragmentManager, listType: Int): Fragment {
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                FileListFragment::class.java.classLoader!!,
                 FileListFragment::class.java.name
             ).apply {
                 arguments = Bundle().apply {

@@ -2,7 +2,6 @@ package com.garlefen.caddrawingviewingassistant.module.file.list
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Environment
 import androidx.fragment.app.FragmentActivity
 import java.io.File
 import logging.AppLogger
@@ -13,12 +12,7 @@ internal fun ShareFileAction(
     context: FragmentActivity,
     action: () -> Unit
 ) {
-    // Only sourceFile.name is used: the file is looked up under that name in the public Downloads
-    // directory, not at sourceFile's own path.
-    val file = File(
-        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath
-                + "/" + sourceFile.name
-    )
+    val file = sourceFile
     if (file.exists()) {
         val imagePathOrUri = file.absolutePath
         try {
@@ -54,8 +48,7 @@ internal fun ShareFileAction(
             AppLogger.instance.log("share fail(${e.stackTraceToString()}), packageName: null, componentName: null, text: null, imagePathOrUri: $imagePathOrUri")
             MessageToast.show(context, "分享失败，可以尝试先下载到相册再分享")
         }
-        // Runs after both a successful and a failed share, but not when the Downloads copy is
-        // missing.
+        // Runs after both a successful and a failed share, but not when the file is missing.
         action()
     } else {
         com.google.gson.internal.c.e("分享文件不存在!")
