@@ -45,10 +45,15 @@ class FileTabJobsTest {
         return activity.requireViewById(R.id.recyclerView)
     }
 
-    private fun names(rv: RecyclerView): List<String> {
-        repeat(3) { Thread.sleep(100); idle() } // the list adapter diffs off the main thread
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
-        return (0 until rv.childCount).map { rv.getChildAt(it).requireViewById<TextView>(R.id.file_name).text.toString() }
+    /** Waits (the list adapter diffs off the main thread) until rv shows the expected names. */
+    private fun assertNames(rv: RecyclerView, vararg expected: String) {
+        var names = listOf<String>()
+        for (i in 0 until 100) {
+            Thread.sleep(20); idle(); rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
+            names = (0 until rv.childCount).map { rv.getChildAt(it).requireViewById<TextView>(R.id.file_name).text.toString() }
+            if (names == expected.toList()) break
+        }
+        assertEquals(expected.toList(), names)
     }
 
     private fun click(rv: RecyclerView, row: Int, id: Int) {
@@ -60,13 +65,13 @@ class FileTabJobsTest {
     @Test
     fun j7_listsPerTypeRefreshesAndOpensThroughGate() {
         val rv = openTab()
-        assertEquals(listOf("a.dxf", "b.dwg"), names(rv))
+        assertNames(rv, "a.dxf", "b.dwg")
         File(dir, "0.dwg").writeText("x")
         EventBus.getDefault().post(RefreshEvent())
-        assertEquals(listOf("0.dwg", "a.dxf", "b.dwg"), names(rv))
+        assertNames(rv, "0.dwg", "a.dxf", "b.dwg")
         activity.requireViewById<View>(R.id.file_tab_dwg).performClick()
         val dwg = activity.requireViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(listOf("0.dwg", "b.dwg"), names(dwg))
+        assertNames(dwg, "0.dwg", "b.dwg")
         click(dwg, 1, 0)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(CADViewerDwgActivity::class.java.name, next.component!!.className)
@@ -90,7 +95,7 @@ class FileTabJobsTest {
         assertEquals("文件名不能为空", ShadowToast.getTextOfLatestToast())
         rename(rv, 1, "d.dwg")
         assertFalse(File(dir, "b.dwg").exists())
-        assertEquals(listOf("a.dxf", "d.dwg"), names(rv))
+        assertNames(rv, "a.dxf", "d.dwg")
         click(rv, 1, R.id.btn_more)
         dialogView(R.id.dialog_share).performClick(); idle()
         dialogView(R.id.dialog_menu_share).performClick(); idle()
