@@ -12,7 +12,12 @@ import org.robolectric.shadows.ShadowLooper
 
 /** Test steps from MainActivity to the add dialog and the pages it starts (jobs J4-J6). */
 object AddDialogNav {
-    fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** Starts MainActivity; FileProvider's path cache is dropped since each test has its own storage root. */
+    fun startMain(): MainActivity {
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
 
     /** Clicks the files tab and returns the add dialog's binding. */
     @Suppress("UNCHECKED_CAST")

@@ -21,7 +21,7 @@ import prefs.SpHelper
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
-    private val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val main = AddDialogNav.startMain()
     private val home = idle { main.supportFragmentManager.findFragmentByTag("0") as HomeFragment }
 
     private fun <T> idle(f: () -> T): T = f().also { shadowOf(Looper.getMainLooper()).idle() }

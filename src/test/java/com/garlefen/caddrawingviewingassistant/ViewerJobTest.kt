@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
 class ViewerJobTest {
-    private val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val main = AddDialogNav.startMain()
 
     private fun viewer(path: String): CADViewerDwgActivity {
         CadFileOpener.openCadFile(main, path)
