@@ -83,7 +83,10 @@ public abstract class ViewDataBinding {
         }
     }
 
-    public abstract boolean setVariable(int variableId, Object value);
+    /** Sets the layout variable variableId; a binding without variables takes none. */
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 
     /** Whether executeBindings has work to do; a binding without dirty flags always answers true. */
     public boolean hasPendingBindings() {
@@ -95,7 +98,9 @@ public abstract class ViewDataBinding {
         requestRebind();
     }
 
-    protected abstract void executeBindings();
+    /** Writes the bound values into the views; a binding without variables has nothing to write. */
+    protected void executeBindings() {
+    }
 
     /** Called when the LiveData in slot localFieldId changes; true schedules a rebind. */
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

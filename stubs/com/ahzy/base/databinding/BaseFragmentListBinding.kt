@@ -18,11 +18,6 @@ class BaseFragmentListBinding(bindingComponent: DataBindingComponent?, root: Vie
         setRootTag(root)
     }
 
-    override fun setVariable(variableId: Int, value: Any?): Boolean = false
-    override fun hasPendingBindings(): Boolean = false
-    override fun invalidateAll() {}
-    override fun executeBindings() {}
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 
     private companion object {
         fun findRecycler(view: View): RecyclerView? {

@@ -17,10 +17,4 @@ class DialogFileMenuBinding(bindingComponent: DataBindingComponent?, root: View)
     init {
         setRootTag(root)
     }
-
-    override fun setVariable(variableId: Int, value: Any?): Boolean = false
-    override fun hasPendingBindings(): Boolean = false
-    override fun invalidateAll() {}
-    override fun executeBindings() {}
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 }

@@ -19,10 +19,4 @@ class FragmentFileTabBinding(bindingComponent: DataBindingComponent?, root: View
     init {
         setRootTag(root)
     }
-
-    override fun setVariable(variableId: Int, value: Any?): Boolean = false
-    override fun hasPendingBindings(): Boolean = false
-    override fun invalidateAll() {}
-    override fun executeBindings() {}
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 }

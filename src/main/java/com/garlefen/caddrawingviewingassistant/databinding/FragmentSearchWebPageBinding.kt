@@ -16,10 +16,4 @@ class FragmentSearchWebPageBinding(bindingComponent: DataBindingComponent?, root
     init {
         setRootTag(root)
     }
-
-    override fun setVariable(variableId: Int, value: Any?): Boolean = false
-    override fun hasPendingBindings(): Boolean = false
-    override fun invalidateAll() {}
-    override fun executeBindings() {}
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 }
