@@ -3,7 +3,6 @@ package com.ahzy.base.arch
 
 import android.os.Bundle
 import android.widget.FrameLayout
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 /** Shows the fragment class named by the intent, with the intent's extras as its arguments. */
@@ -29,5 +28,3 @@ class FragmentHostActivity : FragmentActivity() {
         const val EXTRA_FRAGMENT = "fragment_class"
     }
 }
-
-internal fun fragmentName(cls: Class<out Fragment>): String = cls.name

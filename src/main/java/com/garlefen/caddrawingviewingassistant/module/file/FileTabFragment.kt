@@ -16,13 +16,15 @@ class FileTabFragment : Fragment() {
     lateinit var binding: FragmentFileTabBinding
         private set
 
+    private val tabs: List<TextView> get() = listOf(binding.fileTabAll, binding.fileTabDwg, binding.fileTabFormat)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentFileTabBinding(null, inflater.inflate(R.layout.fragment_file_tab, container, false))
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        listOf(binding.fileTabAll, binding.fileTabDwg, binding.fileTabFormat).forEachIndexed { type, tab ->
+        tabs.forEachIndexed { type, tab ->
             tab.setOnClickListener { showList(type) }
         }
         if (savedInstanceState == null) showList(FileListFragment.defaultListType)
@@ -30,8 +32,7 @@ class FileTabFragment : Fragment() {
 
     /** Shows the page of the given list type and marks its tab. */
     fun showList(listType: Int) {
-        listOf<TextView>(binding.fileTabAll, binding.fileTabDwg, binding.fileTabFormat)
-            .forEachIndexed { i, tab -> tab.isSelected = i == listType }
+        tabs.forEachIndexed { i, tab -> tab.isSelected = i == listType }
         childFragmentManager.beginTransaction()
             .replace(R.id.file_tab_container, FileListFragment.newInstance(childFragmentManager, listType))
             .commitNow()
