@@ -31,9 +31,7 @@ class QqGuideFragment : MYBaseFragment<FragmentQqGuideBinding, QqGuideViewModel>
 
         // 按配置的次数间隔触发广告
         vm.clickCount.observeForever(LiveDataObserverAdapter<Int> { cnt ->
-            // A missing or zero interval in the remote config shows no interval ad (no crash).
-            val every = a_2.b("qq_guide_inter_ad_3") ?: 0
-            if (!a_2.c() && every > 0 && (cnt % every == 1 && cnt != 1)) {
+            if (!a_2.c() && (cnt % a_2.b("qq_guide_inter_ad_3")!! == 1 && cnt != 1)) {
                 InterstitialAdHelper.show(this, "qq_guide_inter_ad_3", UnitNoOpLambda)
             }
         })
