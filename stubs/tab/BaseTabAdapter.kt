@@ -46,6 +46,8 @@ abstract class BaseTabAdapter(
             // Robolectric's does), it is moved there, so that the tab shows and takes clicks.
             if (indicator.parent !== tabHost.tabWidget) {
                 (indicator.parent as? ViewGroup)?.removeView(indicator)
+                // The equal share that TabWidget gives only a child without params of its own.
+                indicator.layoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
                 tabHost.tabWidget.addView(indicator)
             }
         }

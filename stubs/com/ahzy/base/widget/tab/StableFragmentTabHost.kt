@@ -5,6 +5,15 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.fragment.app.FragmentTabHost
 
-/** The tab host of the main screen: androidx's FragmentTabHost, which switches the tab fragments. */
+/**
+ * The tab host of the main screen: androidx's FragmentTabHost, which switches the tab fragments;
+ * the TabWidget marks the current tab selected also where the host's TabHost leaves it unmarked
+ * (Robolectric's, or the first tab made current before its indicator stood in the widget).
+ */
 @Suppress("DEPRECATION")
-class StableFragmentTabHost(context: Context, attrs: AttributeSet?) : FragmentTabHost(context, attrs)
+class StableFragmentTabHost(context: Context, attrs: AttributeSet?) : FragmentTabHost(context, attrs) {
+    override fun setCurrentTab(index: Int) {
+        super.setCurrentTab(index)
+        tabWidget?.setCurrentTab(currentTab)
+    }
+}
