@@ -10,6 +10,7 @@ import com.garlefen.caddrawingviewingassistant.module.home.local.list.LocalCadFi
 import com.garlefen.caddrawingviewingassistant.module.home.qq.QqGuideFragment
 import com.garlefen.caddrawingviewingassistant.module.home.wechat.WeChatGuideFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,5 +57,15 @@ class GuideJobsTest {
         pm.addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         button.performClick()
         assertEquals("com.tencent.mobileqq", next(qq.requireActivity()).component!!.packageName)
+    }
+
+    @Test
+    fun qqGuideLetsGoOfItsClickCountWhenClosed() {
+        val main = startMain()
+        openAddDialog(main).dialogQq.performClick()
+        val guide = host(next(main))
+        val count = (guide.get().supportFragmentManager.fragments.last() as QqGuideFragment).p().clickCount
+        guide.pause().stop().destroy()
+        assertFalse(count.hasObservers())
     }
 }

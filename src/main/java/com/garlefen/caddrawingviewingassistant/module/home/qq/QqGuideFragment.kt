@@ -30,7 +30,7 @@ class QqGuideFragment : MYBaseFragment<FragmentQqGuideBinding, QqGuideViewModel>
         InterstitialAdHelper.show(this, "qq_guide_inter_ad", NoOpLambda)
 
         // 按配置的次数间隔触发广告
-        vm.clickCount.observeForever(LiveDataObserverAdapter<Int> { cnt ->
+        vm.clickCount.observe(viewLifecycleOwner, LiveDataObserverAdapter<Int> { cnt ->
             if (!a_2.c() && (cnt % a_2.b("qq_guide_inter_ad_3")!! == 1 && cnt != 1)) {
                 InterstitialAdHelper.show(this, "qq_guide_inter_ad_3", UnitNoOpLambda)
             }
