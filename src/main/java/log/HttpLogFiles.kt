@@ -15,7 +15,7 @@ object HttpLogFiles {
     @JvmStatic
     val logDir: File
         get() {
-            val d = dir ?: (com.google.gson.internal.c.app()?.let { File(it.filesDir, "http_log") }
+            val d = dir ?: (com.garlefen.caddrawingviewingassistant.util.MessageToast.currentApplication()?.let { File(it.filesDir, "http_log") }
                 ?: File(System.getProperty("java.io.tmpdir"), "http_log")).also { dir = it }
             return d
         }

@@ -45,7 +45,7 @@ import com.garlefen.caddrawingviewingassistant.module.mine.MineViewModel
 import com.garlefen.caddrawingviewingassistant.module.mine.PrivacyListAdCallback
 import com.garlefen.caddrawingviewingassistant.module.mine.UpdateAdCallback
 import com.garlefen.caddrawingviewingassistant.util.InterstitialAdHelper
-import toast.MessageToast
+import com.garlefen.caddrawingviewingassistant.util.MessageToast
 import java.util.ArrayList
 
 /**
@@ -747,7 +747,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, OnClickListener.Listener {
             // This checks getUser rather than isLoggedIn. With no stored user, a toast is shown
             // and the settings screen is not opened.
             if (AccountHelper.getUser(context) == null) {
-                MessageToast.showMessage(page, "未登录")
+                MessageToast.show(page, "未登录")
             } else {
                 ActivityIntentBuilder.startFragment(
                     ActivityIntentBuilder(page),

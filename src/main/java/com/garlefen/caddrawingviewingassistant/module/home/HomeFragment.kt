@@ -16,7 +16,7 @@ import com.garlefen.caddrawingviewingassistant.common.CadFileOpener
 import com.garlefen.caddrawingviewingassistant.data.bean.HomeBanner
 import com.garlefen.caddrawingviewingassistant.databinding.FragmentHomeBinding
 import com.garlefen.caddrawingviewingassistant.module.base.MYBaseFragment
-import message.MessageToast
+import com.garlefen.caddrawingviewingassistant.util.MessageToast
 import org.koin.android.viewmodel.ext.android.viewModel
 import ui.ActivityHelper
 
@@ -106,7 +106,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 // returns null, the hint is shown as well.
                 if (fileName != null && fileName.isNotBlank())
                     CadFileOpener.openUri(requireActivity(), uri.toString())
-                else MessageToast.showInFragment(this, "请选择 .dwg 文件")
+                else MessageToast.show(this, "请选择 .dwg 文件")
             }
         }
     }

@@ -2,7 +2,7 @@ package com.garlefen.caddrawingviewingassistant.module.mine
 
 import android.view.View
 import com.garlefen.caddrawingviewingassistant.R
-import toast.MessageToast
+import com.garlefen.caddrawingviewingassistant.util.MessageToast
 
 /** Tells the contact address after the interstitial closes. */
 class ContactAdCallback(private val page: MineFragment, private val view: View) : () -> Unit {

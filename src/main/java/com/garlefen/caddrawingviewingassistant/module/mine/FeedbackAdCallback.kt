@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.garlefen.caddrawingviewingassistant.R
-import toast.MessageToast
+import com.garlefen.caddrawingviewingassistant.util.MessageToast
 
 /** Opens a feedback e-mail after the interstitial closes; without a mail app the address is shown. */
 class FeedbackAdCallback(private val page: MineFragment, private val view: View) : () -> Unit {

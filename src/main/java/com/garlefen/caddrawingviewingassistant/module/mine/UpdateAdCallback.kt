@@ -2,7 +2,7 @@ package com.garlefen.caddrawingviewingassistant.module.mine
 
 import android.view.View
 import com.garlefen.caddrawingviewingassistant.R
-import toast.MessageToast
+import com.garlefen.caddrawingviewingassistant.util.MessageToast
 
 /** Update check after the interstitial closes: there is no update service, so this is the latest version. */
 class UpdateAdCallback(private val page: MineFragment, private val view: View) : () -> Unit {

@@ -2,6 +2,7 @@ package com.garlefen.caddrawingviewingassistant.module.file.list
 
 import android.os.Environment
 import com.garlefen.caddrawingviewingassistant.data.bean.CadFile
+import com.garlefen.caddrawingviewingassistant.util.MessageToast
 import java.io.File
 import logging.AppLogger
 
@@ -13,10 +14,10 @@ class InterstitialAdAction(private val file: CadFile, private val fragment: File
             dir.mkdirs()
             val target = File(dir, File(file.absolutePath).name)
             File(file.absolutePath).copyTo(target, overwrite = true)
-            com.google.gson.internal.c.e("已保存到下载目录: ${target.absolutePath}")
+            MessageToast.show("已保存到下载目录: ${target.absolutePath}")
         } catch (e: Exception) {
             AppLogger.instance.log("download fail(${e})")
-            com.google.gson.internal.c.e("保存失败")
+            MessageToast.show("保存失败")
         }
     }
 }

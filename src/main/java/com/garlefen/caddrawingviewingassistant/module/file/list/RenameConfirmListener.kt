@@ -1,6 +1,7 @@
 package com.garlefen.caddrawingviewingassistant.module.file.list
 
 import com.garlefen.caddrawingviewingassistant.data.bean.CadFile
+import com.garlefen.caddrawingviewingassistant.util.MessageToast
 import com.lxj.xpopup.interfaces.OnInputConfirmListener
 import event.RefreshEvent
 import java.io.File
@@ -12,25 +13,25 @@ class RenameConfirmListener(private val file: CadFile) : OnInputConfirmListener 
     override fun onConfirm(text: String?) {
         val name = text?.trim().orEmpty()
         if (name.isEmpty()) {
-            com.google.gson.internal.c.e("文件名不能为空")
+            MessageToast.show("文件名不能为空")
             return
         }
         if (name.contains('/')) {
-            com.google.gson.internal.c.e("文件名不能包含/")
+            MessageToast.show("文件名不能包含/")
             return
         }
         val source = File(file.absolutePath)
         val target = File(source.parentFile, name)
         if (target.absolutePath == source.absolutePath) return
         if (target.exists()) {
-            com.google.gson.internal.c.e("文件已存在")
+            MessageToast.show("文件已存在")
             return
         }
         if (source.renameTo(target)) {
-            com.google.gson.internal.c.e("重命名成功")
+            MessageToast.show("重命名成功")
         } else {
             AppLogger.instance.log("rename fail: ${source.absolutePath} -> ${target.absolutePath}")
-            com.google.gson.internal.c.e("重命名失败")
+            MessageToast.show("重命名失败")
         }
         EventBus.getDefault().post(RefreshEvent())
     }

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import java.io.File
 import logging.AppLogger
-import message.MessageToast
+import com.garlefen.caddrawingviewingassistant.util.MessageToast
 
 internal fun ShareFileAction(
     sourceFile: File,
@@ -51,6 +51,6 @@ internal fun ShareFileAction(
         // Runs after both a successful and a failed share, but not when the file is missing.
         action()
     } else {
-        com.google.gson.internal.c.e("分享文件不存在!")
+        MessageToast.show("分享文件不存在!")
     }
 }

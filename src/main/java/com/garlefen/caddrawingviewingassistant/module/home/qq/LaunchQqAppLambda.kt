@@ -1,6 +1,6 @@
 package com.garlefen.caddrawingviewingassistant.module.home.qq
 
-import m.g_2
+import com.garlefen.caddrawingviewingassistant.util.MessageToast
 
 class LaunchQqAppLambda(val fragment: QqGuideFragment) : () -> Unit {
     override fun invoke() {
@@ -8,7 +8,7 @@ class LaunchQqAppLambda(val fragment: QqGuideFragment) : () -> Unit {
         val launchIntent = context.packageManager.getLaunchIntentForPackage("com.tencent.mobileqq")
         // Null when QQ is not installed or has no launcher entry, so a message is shown instead.
         if (launchIntent == null) {
-            g_2.c(context, "\u672a\u5b89\u88c5\u6b64App")
+            MessageToast.show(context, "\u672a\u5b89\u88c5\u6b64App")
         } else {
             try {
                 context.startActivity(launchIntent)

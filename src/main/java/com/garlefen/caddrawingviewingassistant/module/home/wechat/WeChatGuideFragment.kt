@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.ahzy.base.util.ActivityIntentBuilder
 import com.garlefen.caddrawingviewingassistant.databinding.FragmentWeChatGuideBinding
 import com.garlefen.caddrawingviewingassistant.module.base.MYBaseFragment
-import m.g_2
+import com.garlefen.caddrawingviewingassistant.util.MessageToast
 import org.koin.android.viewmodel.ext.android.viewModel
 
 /** Guide page (layout fragment_we_chat_guide) telling how to open a drawing received in WeChat. */
@@ -28,7 +28,7 @@ class WeChatGuideFragment : MYBaseFragment<FragmentWeChatGuideBinding, WeChatGui
     fun openWeChat() {
         val ctx = requireContext()
         val intent = ctx.packageManager.getLaunchIntentForPackage("com.tencent.mm")
-        if (intent == null) g_2.c(ctx, "未安装此App")
+        if (intent == null) MessageToast.show(ctx, "未安装此App")
         else runCatching { ctx.startActivity(intent) }
     }
 
