@@ -11,7 +11,7 @@ import com.garlefen.caddrawingviewingassistant.module.home.local.list.LocalCadFi
 import com.garlefen.caddrawingviewingassistant.module.home.qq.QqGuideViewModel
 import com.garlefen.caddrawingviewingassistant.module.home.wechat.WeChatGuideViewModel
 import com.garlefen.caddrawingviewingassistant.module.mine.MineViewModel
-import log.HttpLogFiles
+import com.garlefen.caddrawingviewingassistant.util.HttpLogFiles
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.module.mine.httplog.HttpLogActivity
 import com.garlefen.caddrawingviewingassistant.module.main.MainActivity
 import com.opendesign.android.CADViewerDwgActivity
-import event.RefreshEvent
+import com.garlefen.caddrawingviewingassistant.module.file.list.RefreshEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

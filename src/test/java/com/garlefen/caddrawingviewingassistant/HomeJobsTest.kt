@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import prefs.SpHelper
+import com.garlefen.caddrawingviewingassistant.util.SpHelper
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {

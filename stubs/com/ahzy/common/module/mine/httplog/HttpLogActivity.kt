@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import com.garlefen.caddrawingviewingassistant.module.file.list.DispatchClickListener
-import log.HttpLogFiles
+import com.garlefen.caddrawingviewingassistant.util.HttpLogFiles
 
 /** Lists the files in HttpLogFiles.logDir; the clear button deletes them (DispatchClickListener type 2). */
 class HttpLogActivity : Activity() {

@@ -12,7 +12,7 @@ import com.garlefen.caddrawingviewingassistant.data.bean.HomeBanner
 import com.garlefen.caddrawingviewingassistant.databinding.DialogVipLayoutBinding
 import com.garlefen.caddrawingviewingassistant.util.InterstitialAdHelper
 import java.io.File
-import prefs.SpHelper
+import com.garlefen.caddrawingviewingassistant.util.SpHelper
 
 class BannerClickHandler(
     private val homeFragment: HomeFragment,

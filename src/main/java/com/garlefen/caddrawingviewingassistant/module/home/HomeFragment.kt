@@ -18,7 +18,7 @@ import com.garlefen.caddrawingviewingassistant.databinding.FragmentHomeBinding
 import com.garlefen.caddrawingviewingassistant.module.base.MYBaseFragment
 import com.garlefen.caddrawingviewingassistant.util.MessageToast
 import org.koin.android.viewmodel.ext.android.viewModel
-import ui.ActivityHelper
+import com.garlefen.caddrawingviewingassistant.util.ActivityHelper
 
 /**
  * Home page that lists the sample drawing banners in one column and handles the result of picking

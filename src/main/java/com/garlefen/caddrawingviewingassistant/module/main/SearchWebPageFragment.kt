@@ -11,7 +11,7 @@ import com.ahzy.common.util.AdConfigHelper
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import com.garlefen.caddrawingviewingassistant.databinding.FragmentSearchWebPageBinding
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.ActivityHelper
+import com.garlefen.caddrawingviewingassistant.util.ActivityHelper
 
 /**
  * Hosts a web page whose address comes from the remote config key "search_url"; back presses step

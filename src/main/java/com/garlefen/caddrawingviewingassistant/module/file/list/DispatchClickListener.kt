@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.ahzy.common.module.mine.httplog.HttpLogActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import log.HttpLogFiles
+import com.garlefen.caddrawingviewingassistant.util.HttpLogFiles
 
 /**
  * Types 0 and 1 only cancel the target as a Dialog. Any other type requires the target to be an

@@ -25,7 +25,7 @@ import com.garlefen.caddrawingviewingassistant.module.base.MYBaseListFragment
 import com.garlefen.caddrawingviewingassistant.util.InterstitialAdHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import prefs.SpHelper
+import com.garlefen.caddrawingviewingassistant.util.SpHelper
 
 /**
  * Lists CAD files for one list type. Tapping an item either opens it directly or first goes

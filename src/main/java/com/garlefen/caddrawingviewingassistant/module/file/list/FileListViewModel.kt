@@ -14,7 +14,6 @@ import com.garlefen.caddrawingviewingassistant.common.FormatFileFilter
 import com.garlefen.caddrawingviewingassistant.common.ModifiedTimeComparator
 import com.garlefen.caddrawingviewingassistant.data.bean.CadFile
 import com.garlefen.caddrawingviewingassistant.module.base.MYBaseListViewModel
-import event.RefreshEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -4,7 +4,7 @@ import android.os.Environment
 import com.garlefen.caddrawingviewingassistant.data.bean.CadFile
 import com.garlefen.caddrawingviewingassistant.util.MessageToast
 import java.io.File
-import logging.AppLogger
+import com.garlefen.caddrawingviewingassistant.util.AppLogger
 
 /** After the download button's interstitial: copies the file into the public Downloads folder. */
 class InterstitialAdAction(private val file: CadFile, private val fragment: FileListFragment) : () -> Unit {

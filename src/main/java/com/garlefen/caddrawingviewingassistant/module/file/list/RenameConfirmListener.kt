@@ -3,9 +3,8 @@ package com.garlefen.caddrawingviewingassistant.module.file.list
 import com.garlefen.caddrawingviewingassistant.data.bean.CadFile
 import com.garlefen.caddrawingviewingassistant.util.MessageToast
 import com.lxj.xpopup.interfaces.OnInputConfirmListener
-import event.RefreshEvent
 import java.io.File
-import logging.AppLogger
+import com.garlefen.caddrawingviewingassistant.util.AppLogger
 import org.greenrobot.eventbus.EventBus
 
 /** Renames the file on disk, in its folder, to the name typed; then asks the lists to reload. */

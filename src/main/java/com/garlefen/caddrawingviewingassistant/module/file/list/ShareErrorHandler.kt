@@ -1,7 +1,7 @@
 package com.garlefen.caddrawingviewingassistant.module.file.list
 
 import com.garlefen.caddrawingviewingassistant.util.MessageToast
-import logging.AppLogger
+import com.garlefen.caddrawingviewingassistant.util.AppLogger
 
 /**
  * Logs only the throwable's string form, not its stack trace.

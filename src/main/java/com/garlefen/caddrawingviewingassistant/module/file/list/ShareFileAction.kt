@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import java.io.File
-import logging.AppLogger
+import com.garlefen.caddrawingviewingassistant.util.AppLogger
 import com.garlefen.caddrawingviewingassistant.util.MessageToast
 
 internal fun ShareFileAction(

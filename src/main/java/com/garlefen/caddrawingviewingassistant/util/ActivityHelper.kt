@@ -1,4 +1,4 @@
-package ui
+package com.garlefen.caddrawingviewingassistant.util
 
 import android.app.Activity
 import android.graphics.Color

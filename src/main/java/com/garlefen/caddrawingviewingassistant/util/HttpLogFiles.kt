@@ -1,4 +1,4 @@
-package log
+package com.garlefen.caddrawingviewingassistant.util
 
 import android.content.Context
 import java.io.File
@@ -15,7 +15,7 @@ object HttpLogFiles {
     @JvmStatic
     val logDir: File
         get() {
-            val d = dir ?: (com.garlefen.caddrawingviewingassistant.util.MessageToast.currentApplication()?.let { File(it.filesDir, "http_log") }
+            val d = dir ?: (MessageToast.currentApplication()?.let { File(it.filesDir, "http_log") }
                 ?: File(System.getProperty("java.io.tmpdir"), "http_log")).also { dir = it }
             return d
         }

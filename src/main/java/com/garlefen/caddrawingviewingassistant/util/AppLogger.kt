@@ -1,7 +1,6 @@
-package logging
+package com.garlefen.caddrawingviewingassistant.util
 
 import android.util.Log
-import log.HttpLogFiles
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date

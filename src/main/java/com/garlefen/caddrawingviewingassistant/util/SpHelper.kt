@@ -1,4 +1,4 @@
-package prefs
+package com.garlefen.caddrawingviewingassistant.util
 
 import android.content.Context
 import android.content.SharedPreferences
