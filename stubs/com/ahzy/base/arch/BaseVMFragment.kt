@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import base.page.PageConfig
 
 /**
  * A page bound to its layout: getPageConfig().layoutId, or else the layout named after the class

@@ -5,10 +5,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.page.PageConfig
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.base.arch.PageConfig
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.arch.list.adapter.ItemClickListener
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.ahzy.base.databinding.BaseFragmentListBinding
 
@@ -39,7 +40,7 @@ abstract class BaseListFragment : BaseVMFragment() {
 
 /** The list page's adapter: rows of layoutId, clicks handed to fragment.onItemChildClick. */
 fun createPageAdapter(fragment: BaseListFragment, layoutId: Int): CommonAdapter<Any> =
-    object : CommonAdapter<Any>(13, ListHelper.getSimpleItemCallback(), object : adapter.ItemClickListener<Any> {
+    object : CommonAdapter<Any>(13, ListHelper.getSimpleItemCallback(), object : ItemClickListener<Any> {
         override fun onItemClick(itemView: View, view: View, item: Any) = fragment.onItemChildClick(itemView, view, item)
     }) {
         override fun getLayoutId(): Int = layoutId

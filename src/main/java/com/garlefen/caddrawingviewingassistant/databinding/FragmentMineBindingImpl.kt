@@ -1,6 +1,6 @@
 package com.garlefen.caddrawingviewingassistant.databinding
 
-import adapter.CommonBindingAdapter
+import com.ahzy.base.binding.CommonBindingAdapter
 import android.content.Context
 import android.util.SparseIntArray
 import android.view.View
@@ -18,8 +18,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import callback.OnClickListener
-import click.ClickBindingAdapter
+import com.garlefen.caddrawingviewingassistant.generated.callback.OnClickListener
+import com.ahzy.base.binding.ClickBindingAdapter
 import com.ahzy.base.arch.BaseFragment
 import com.ahzy.base.util.ActivityIntentBuilder
 import com.ahzy.base.widget.ShadowLayout
@@ -455,7 +455,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, OnClickListener.Listener {
                 }
                 notVip = !userMStatus
                 vipTip = if (userMStatus) "已解锁全部会员功能 >>>" else "永久去广告，解锁完全功能 >>>"
-                expireTimeText = androidx.constraintlayout.core.motion.key.a_2.d("会员到期时间：", expireTime)
+                expireTimeText = "会员到期时间：" + (expireTime ?: "")
                 vipState = if (userMStatus1) "会员生效中" else "会员享受超多特权"
             }
         }

@@ -1,7 +1,6 @@
 // Stand-in for the ahzy base library (com.ahzy.base), which no registry serves.
 package com.ahzy.base.arch.list.adapter
 
-import adapter.ItemClickListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

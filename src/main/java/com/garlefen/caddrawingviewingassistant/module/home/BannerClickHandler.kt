@@ -1,6 +1,6 @@
 package com.garlefen.caddrawingviewingassistant.module.home
 
-import adapter.ItemClickListener
+import com.ahzy.base.arch.list.adapter.ItemClickListener
 import android.app.Dialog
 import android.view.View
 import com.ahzy.common.VipHelper

@@ -6,7 +6,7 @@ import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.garlefen.caddrawingviewingassistant.R
 import com.garlefen.caddrawingviewingassistant.module.file.FileTabFragment
 import com.garlefen.caddrawingviewingassistant.module.home.HomeFragment
-import tab.BaseTabAdapter
+import com.ahzy.base.widget.tab.BaseTabAdapter
 
 /**
  * Two tabs, home then files; the icon, selected icon and title arrays below follow the same order

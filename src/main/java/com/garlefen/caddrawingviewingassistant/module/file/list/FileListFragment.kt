@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import base.page.PageConfig
+import com.ahzy.base.arch.PageConfig
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.LoadType
 import com.ahzy.base.arch.list.createPageAdapter

@@ -1,5 +1,5 @@
 // Stand-in for the ahzy base library (com.ahzy.base), which no registry serves.
-package tab
+package com.ahzy.base.widget.tab
 
 import android.content.Context
 import android.graphics.drawable.StateListDrawable

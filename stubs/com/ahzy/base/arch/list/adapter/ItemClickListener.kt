@@ -1,5 +1,5 @@
 // Stand-in for the ahzy base library (com.ahzy.base), which no registry serves.
-package adapter
+package com.ahzy.base.arch.list.adapter
 
 import android.view.View
 

@@ -1,5 +1,5 @@
-// Stand-in for the ahzy base library's binding adapters (adapter.CommonBindingAdapter), not served by any registry.
-package adapter
+// Stand-in for the ahzy base library's binding adapters (com.ahzy.base.binding.CommonBindingAdapter), not served by any registry.
+package com.ahzy.base.binding
 
 import android.graphics.BitmapFactory
 import android.graphics.Outline

@@ -1,5 +1,5 @@
-// Stand-in for the ahzy base library's click binding adapter (click.ClickBindingAdapter), not served by any registry.
-package click
+// Stand-in for the ahzy base library's click binding adapter (com.ahzy.base.binding.ClickBindingAdapter), not served by any registry.
+package com.ahzy.base.binding
 
 import android.view.View
 

@@ -1,5 +1,5 @@
-// Stand-in for the androidx databinding generated callback (callback.OnClickListener), not served by any registry.
-package callback
+// Stand-in for the click callback that the databinding compiler generates under this name; no databinding compiler runs in this build.
+package com.garlefen.caddrawingviewingassistant.generated.callback
 
 import android.view.View
 
