@@ -1,8 +1,6 @@
 package com.garlefen.caddrawingviewingassistant.module.main
 
 import android.app.Dialog
-import com.ahzy.common.module.mine.httplog.SelectorClickListener
-import com.ahzy.common.module.mine.httplog.SwitchingClickListener
 import com.rainy.dialog.CommonBindDialog
 import com.garlefen.caddrawingviewingassistant.databinding.DialogAddBinding
 import com.garlefen.caddrawingviewingassistant.module.file.list.DispatchClickListener
@@ -18,9 +16,9 @@ class AddDialogBinder(private val bindDialog: CommonBindDialog<DialogAddBinding>
 
     override fun invoke(dialogAddBinding: DialogAddBinding, dialog: Dialog?) {
         dialogAddBinding.dialogClose.setOnClickListener(DispatchClickListener(dialog, 1))
-        dialogAddBinding.dialogLocality.setOnClickListener(androidx.navigation.ui.b(2, bindDialog, dialog))
-        dialogAddBinding.dialogQq.setOnClickListener(SelectorClickListener(1, bindDialog, dialog))
-        dialogAddBinding.dialogWechat.setOnClickListener(SwitchingClickListener(1, bindDialog, dialog))
+        dialogAddBinding.dialogLocality.setOnClickListener(AddDialogLocalClickListener(2, bindDialog, dialog))
+        dialogAddBinding.dialogQq.setOnClickListener(AddDialogQqClickListener(1, bindDialog, dialog))
+        dialogAddBinding.dialogWechat.setOnClickListener(AddDialogWeChatClickListener(1, bindDialog, dialog))
     }
 
 }

@@ -1,16 +1,13 @@
-// Stand-in for an obfuscated shared click listener of the release build (placed by R8 at androidx.navigation.ui.b);
-// it dispatches on type. Not part of the real androidx navigation library.
-package androidx.navigation.ui
+package com.garlefen.caddrawingviewingassistant.module.main
 
 import android.app.Dialog
 import android.view.View
 import com.garlefen.caddrawingviewingassistant.databinding.DialogAddBinding
-import com.garlefen.caddrawingviewingassistant.module.main.LocalCadAddDialogAction
 import com.rainy.dialog.CommonBindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 /** type 2: the add dialog's local file choice. */
-class b(private val type: Int, private val target: Any?, private val dialog: Dialog?) : View.OnClickListener {
+class AddDialogLocalClickListener(private val type: Int, private val target: Any?, private val dialog: Dialog?) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (type) {
             2 -> {
