@@ -9,7 +9,7 @@ import com.ahzy.base.arch.FragmentHostActivity
 import java.io.Serializable
 
 /** Starts an activity from a fragment, for a result when requestCode is set. */
-open class ActivityIntentBuilder(private val fragment: Fragment) {
+class ActivityIntentBuilder(private val fragment: Fragment) {
     var requestCode: Int = -1
     var flags: Int = 0
     private val extras = Bundle()
@@ -38,16 +38,5 @@ open class ActivityIntentBuilder(private val fragment: Fragment) {
             builder.putExtras(FragmentHostActivity.EXTRA_FRAGMENT, cls.name)
             builder.startActivity(FragmentHostActivity::class.java, null)
         }
-    }
-}
-
-/** The same builder under its short name; d_3 holds the intent flags. */
-class d(fragment: Fragment) : ActivityIntentBuilder(fragment) {
-    var d_3: Int
-        get() = flags
-        set(value) { flags = value }
-
-    companion object {
-        fun a(builder: d, cls: Class<out Fragment>) = startFragment(builder, cls)
     }
 }

@@ -2,8 +2,8 @@ package com.garlefen.caddrawingviewingassistant.module.home.qq
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.ahzy.base.util.d
-import com.ahzy.common.util.a_2
+import com.ahzy.base.util.ActivityIntentBuilder
+import com.ahzy.common.util.AdConfigHelper
 import com.garlefen.caddrawingviewingassistant.databinding.FragmentQqGuideBinding
 import com.garlefen.caddrawingviewingassistant.module.base.MYBaseFragment
 import com.garlefen.caddrawingviewingassistant.util.InterstitialAdHelper
@@ -31,7 +31,7 @@ class QqGuideFragment : MYBaseFragment<FragmentQqGuideBinding, QqGuideViewModel>
 
         // 按配置的次数间隔触发广告
         vm.clickCount.observe(viewLifecycleOwner, LiveDataObserverAdapter<Int> { cnt ->
-            if (!a_2.c() && (cnt % a_2.b("qq_guide_inter_ad_3")!! == 1 && cnt != 1)) {
+            if (!AdConfigHelper.isAdClosed() && (cnt % AdConfigHelper.getInt("qq_guide_inter_ad_3")!! == 1 && cnt != 1)) {
                 InterstitialAdHelper.show(this, "qq_guide_inter_ad_3", UnitNoOpLambda)
             }
         })
@@ -46,7 +46,7 @@ class QqGuideFragment : MYBaseFragment<FragmentQqGuideBinding, QqGuideViewModel>
     object Navigator {
         /** 跳转到 QQ 引导页 */
         fun launch(from: Fragment) {
-            d.a(d(from), QqGuideFragment::class.java)
+            ActivityIntentBuilder.startFragment(ActivityIntentBuilder(from), QqGuideFragment::class.java)
         }
         fun start(from: Fragment) = launch(from)
     }
