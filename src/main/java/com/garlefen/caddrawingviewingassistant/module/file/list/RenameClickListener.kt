@@ -2,6 +2,8 @@ package com.garlefen.caddrawingviewingassistant.module.file.list
 
 import android.app.Dialog
 import android.view.View
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.core.ShowPopupTask
 import com.lxj.xpopup.enums.PopupStatus
 import com.lxj.xpopup.impl.InputConfirmPopupView
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -18,35 +20,35 @@ class RenameClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val context = bottomDialog.context
-        val popupInfo = y2.g_2()
-        popupInfo.i = false
-        popupInfo.k = false
-        popupInfo.m = true
-        popupInfo.g = true
-        popupInfo.c = true
-        popupInfo.l = false
+        val popupInfo = PopupInfo()
+        popupInfo.isDismissOnBackPressed = false
+        popupInfo.isDismissOnTouchOutside = false
+        popupInfo.autoOpenSoftInput = true
+        popupInfo.hasShadowBg = true
+        popupInfo.autoDismiss = true
+        popupInfo.isDestroyOnDismiss = false
         val confirmListener = RenameConfirmListener(file)
         val popupView = InputConfirmPopupView(context)
-        popupView.y = "重命名"
-        popupView.z = null
-        popupView.A = "请输入文件名"
-        popupView.E = null
-        popupView.F = confirmListener
-        popupView.a = popupInfo
+        popupView.title = "重命名"
+        popupView.inputContent = null
+        popupView.hint = "请输入文件名"
+        popupView.cancelListener = null
+        popupView.inputConfirmListener = confirmListener
+        popupView.popupInfo = popupInfo
         val activity = popupView.activity
         if (activity != null && !activity.isFinishing) {
-            if (popupView.a == null) {
+            if (popupView.popupInfo == null) {
                 throw IllegalArgumentException("popupInfo is null, if your popup object is reused, do not set isDestroyOnDismiss(true) !")
             }
-            val status = popupView.f
+            val status = popupView.popupStatus
             // Status is set to Showing before the post, so a repeat tap while the show is pending
             // queues nothing more.
             if (status != PopupStatus.Showing && status != PopupStatus.Dismissing) {
-                popupView.f = PopupStatus.Showing
-                val popupDialog = popupView.k
+                popupView.popupStatus = PopupStatus.Showing
+                val popupDialog = popupView.dialog
                 if (popupDialog == null || !popupDialog.isShowing) {
                     // Posting to the content view runs the show after this click handler returns.
-                    activity.window.decorView.findViewById<View>(android.R.id.content)?.post(y2.a_2(popupView))
+                    activity.window.decorView.findViewById<View>(android.R.id.content)?.post(ShowPopupTask(popupView))
                 }
             }
         }
