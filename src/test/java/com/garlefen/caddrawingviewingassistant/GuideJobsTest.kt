@@ -64,7 +64,7 @@ class GuideJobsTest {
         val main = startMain()
         openAddDialog(main).dialogQq.performClick()
         val guide = host(next(main))
-        val count = (guide.get().supportFragmentManager.fragments.last() as QqGuideFragment).p().clickCount
+        val count = (guide.get().supportFragmentManager.fragments.last() as QqGuideFragment).getViewModel().clickCount
         guide.pause().stop().destroy()
         assertFalse(count.hasObservers())
     }

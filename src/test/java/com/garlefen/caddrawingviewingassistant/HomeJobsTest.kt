@@ -27,7 +27,7 @@ class HomeJobsTest {
     private fun <T> idle(f: () -> T): T = f().also { shadowOf(Looper.getMainLooper()).idle() }
 
     private fun clickBanner(i: Int) = idle {
-        val rv = home.h().homePageRecycler
+        val rv = home.viewBinding.homePageRecycler
         rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
         rv.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
     }
@@ -66,7 +66,7 @@ class HomeJobsTest {
     }
 
     @Test fun pickedDocumentWithoutNameIsRefused() {
-        home.h().homeOpenDoc.performClick()
+        home.viewBinding.homeOpenDoc.performClick()
         val picker = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
         idle { shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://nobody/doc"))) }

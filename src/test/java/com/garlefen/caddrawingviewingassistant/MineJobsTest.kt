@@ -46,7 +46,7 @@ class MineJobsTest {
 
     private fun mine(): FragmentHostActivity {
         idle()
-        (main.supportFragmentManager.findFragmentByTag("0") as HomeFragment).h().homeMine.performClick()
+        (main.supportFragmentManager.findFragmentByTag("0") as HomeFragment).viewBinding.homeMine.performClick()
         return host(shadowOf(main).nextStartedActivity)
     }
 

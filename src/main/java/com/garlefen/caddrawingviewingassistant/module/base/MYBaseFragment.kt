@@ -5,18 +5,11 @@ import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.BaseViewModel
 
 /**
- * The app's page base: h() is the page's binding, p() its view model. A page overrides either p()
- * or getViewModel(). j() tells whether the page needs a signed-in user.
+ * The app's page base: viewBinding is the page's binding; each page gives its view model through
+ * getViewModel(). needsLoginCheck() tells whether the page needs a signed-in user.
  */
 abstract class MYBaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMFragment() {
-    fun h(): VB = getBinding()
-
-    @Suppress("UNCHECKED_CAST")
-    open fun p(): VM = getViewModel() as VM
-
-    override fun getViewModel(): BaseViewModel = p()
-
-    open fun j(): Boolean = needsLoginCheck()
+    val viewBinding: VB get() = getBinding()
 
     open fun needsLoginCheck(): Boolean = false
 }

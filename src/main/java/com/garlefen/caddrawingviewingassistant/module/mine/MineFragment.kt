@@ -12,26 +12,26 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
 
     val mineViewModel: MineViewModel by viewModel()
 
-    override fun j(): Boolean = false
+    override fun needsLoginCheck(): Boolean = false
 
-    override fun p(): MineViewModel = mineViewModel
+    override fun getViewModel(): MineViewModel = mineViewModel
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
-        h().setPage(this)
-        h().setViewModel(p())
-        h().lifecycleOwner = this
+        viewBinding.setPage(this)
+        viewBinding.setViewModel(getViewModel())
+        viewBinding.lifecycleOwner = this
     }
 
     override fun onResume() {
         super.onResume()
-        p().refreshUser()
+        getViewModel().refreshUser()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == REQUEST_LOGIN) p().refreshUser()
+        if (requestCode == REQUEST_LOGIN) getViewModel().refreshUser()
     }
 
     /** The "open VIP" button takes the VIP card's path: buy only when logged in. */

@@ -16,15 +16,15 @@ class QqGuideFragment : MYBaseFragment<FragmentQqGuideBinding, QqGuideViewModel>
     /**
      * Always false for this screen.
      */
-    override fun j(): Boolean = false
+    override fun needsLoginCheck(): Boolean = false
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
-        // p() returns qqGuideViewModel, so the binding and the observer share one instance.
-        val vm = p()
-        h().setPage(this)
-        h().setViewModel(vm)
-        h().setLifecycleOwner(this)
+        // getViewModel() returns qqGuideViewModel, so the binding and the observer share one instance.
+        val vm = getViewModel()
+        viewBinding.setPage(this)
+        viewBinding.setViewModel(vm)
+        viewBinding.setLifecycleOwner(this)
 
         // 集成插页广告
         InterstitialAdHelper.show(this, "qq_guide_inter_ad", NoOpLambda)
@@ -39,8 +39,8 @@ class QqGuideFragment : MYBaseFragment<FragmentQqGuideBinding, QqGuideViewModel>
 
     fun selectItem(position: Int) {
         // A null count stays null instead of becoming 1.
-        p().clickCount.value = p().clickCount.value?.plus(1)
-        p().selectedPosition.value = position
+        getViewModel().clickCount.value = getViewModel().clickCount.value?.plus(1)
+        getViewModel().selectedPosition.value = position
     }
 
     object Navigator {
@@ -51,7 +51,7 @@ class QqGuideFragment : MYBaseFragment<FragmentQqGuideBinding, QqGuideViewModel>
         fun start(from: Fragment) = launch(from)
     }
 
-    override fun p(): QqGuideViewModel {
+    override fun getViewModel(): QqGuideViewModel {
         return qqGuideViewModel
     }
 }

@@ -13,15 +13,15 @@ class WeChatGuideFragment : MYBaseFragment<FragmentWeChatGuideBinding, WeChatGui
 
     val weChatGuideViewModel: WeChatGuideViewModel by viewModel()
 
-    override fun j(): Boolean = false
+    override fun needsLoginCheck(): Boolean = false
 
-    override fun p(): WeChatGuideViewModel = weChatGuideViewModel
+    override fun getViewModel(): WeChatGuideViewModel = weChatGuideViewModel
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
-        h().setPage(this)
-        h().setViewModel(p())
-        h().lifecycleOwner = this
+        viewBinding.setPage(this)
+        viewBinding.setViewModel(getViewModel())
+        viewBinding.lifecycleOwner = this
     }
 
     /** Starts WeChat; a device without it is told so. */

@@ -18,7 +18,7 @@ class LocalCadFileListViewModel(app: Application) : MYBaseListViewModel<File>(ap
      * storage root, so a file found twice is kept once), then returns a new list ordered by
      * FileNameComparator.
      */
-    override fun a(): List<File> {
+    override fun queryFiles(): List<File> {
         val result = java.util.ArrayList<File>()
         // listOfNotNull drops directories the platform returns as null, and the exists() check
         // skips missing ones.
@@ -38,13 +38,13 @@ class LocalCadFileListViewModel(app: Application) : MYBaseListViewModel<File>(ap
      * Both load paths notify the listener only once isFinished is true, after the base class has
      * handled the items.
      */
-    override fun l(items: List<*>, isFinished: Boolean) {
-        super.l(items, isFinished)
+    override fun onLoaded(items: List<*>, isFinished: Boolean) {
+        super.onLoaded(items, isFinished)
         if (isFinished) _onLoadFinished?.invoke()
     }
 
-    override fun m(items: List<*>, isFinished: Boolean) {
-        super.m(items, isFinished)
+    override fun onMoreLoaded(items: List<*>, isFinished: Boolean) {
+        super.onMoreLoaded(items, isFinished)
         if (isFinished) _onLoadFinished?.invoke()
     }
 }

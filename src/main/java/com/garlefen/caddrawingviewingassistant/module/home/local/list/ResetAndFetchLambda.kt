@@ -6,7 +6,7 @@ class ResetAndFetchLambda(val fragment: LocalCadFileListFragment) : () -> Unit {
     override fun invoke() {
         val vm = fragment.localCadFileListViewModel
         // The three counters are reset before the fetch so it starts from zero.
-        vm.i = 0; vm.k = 0; vm.j = 0
-        vm.o(LoadType.FETCH)
+        vm.page = 0; vm.offset = 0; vm.pageCount = 0
+        vm.load(LoadType.FETCH)
     }
 }
