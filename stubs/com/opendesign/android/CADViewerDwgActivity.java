@@ -1,5 +1,5 @@
 // Stand-in for the Open Design Alliance Teigha renderer library (CADViewerDwgActivity viewer screen).
-// No drawing is rendered: the screen shows the toolbar wired to the app's c3 listeners and a text
+// No drawing is rendered: the screen shows the toolbar wired to the viewer's click listeners and a text
 // summary of the renderer state kept by TeighaDWGJni.
 package com.opendesign.android;
 
@@ -22,53 +22,36 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import c3.AnnotationPositionClickListener;
-import c3.CloudLineClickListener;
-import c3.ExitClickListener;
-import c3.FirstPointModeClickListener;
-import c3.LayerItemClickListener;
-import c3.LayerPanelToggleClickListener;
-import c3.LayoutSwitchClickListener;
-import c3.MarkModeClickListener;
-import c3.ModeSixClickListener;
-import c3.RegenClickListener;
-import c3.SaveClickListener;
-import c3.SecondPointModeClickListener;
-import c3.SelectionModeClickListener;
-import c3.ShareFileClickListener;
-import c3.ViewModeClickListener;
-import c3.ViewerPaths;
-import c3.ZoomExtentClickListener;
 
 public class CADViewerDwgActivity extends FragmentActivity {
-    /** Callbacks around sharing (b is called before the share intent). */
-    public interface d { void a(Activity activity); void b(CADViewerDwgActivity activity); void onDestroy(); }
-    /** Callbacks around the page: a when the page opens, b before each editing action. */
-    public interface e { void a(Activity activity); void b(Activity activity); void onDestroy(); }
+    /** Callbacks around sharing (onShare is called before the share intent). */
+    public interface ShareListener { void onPageOpen(Activity activity); void onShare(CADViewerDwgActivity activity); void onDestroy(); }
+    /** Callbacks around the page: onPageOpen when the page opens, onEdit before each editing action. */
+    public interface PageListener { void onPageOpen(Activity activity); void onEdit(Activity activity); void onDestroy(); }
 
-    public static d V;
-    public static e U;
+    public static ShareListener shareListener;
+    public static PageListener pageListener;
 
-    /** Holder for the view state: H.b.b is true while the drawing view is up to date. */
-    public static final class Holder { public final ViewState b = new ViewState(); }
-    public static final class ViewState { public boolean b = true; }
+    /** Holder for the view state: holder.viewState.upToDate is true while the drawing view is up to date. */
+    public static final class Holder { public final ViewState viewState = new ViewState(); }
+    public static final class ViewState { public boolean upToDate = true; }
 
     /** Edit mode (4 mark, 5 annotation/cloud, 6 selection, 7/8 first/second point), point count, layout index, render mode. */
-    public int D, L, M, N;
-    /** True while there are unsaved changes; exit then goes through the handler v. */
-    public boolean J;
-    public View r, s, q, g, h, o, m;
+    public int editMode, pointCount, layoutIndex, renderMode;
+    /** True while there are unsaved changes; exit then goes through the handler. */
+    public boolean unsavedChanges;
+    public View markButton, annotationButton, selectButton, secondPointButton, firstPointButton, layersButton, layerPanel;
     /** markSetInfo arguments: mark user name and ARGB colour. */
-    public String R_2 = "user";
-    public int O = 0xFFFF0000;
-    public String Q = TeighaDWGJni.LAYOUTS;
-    public ProgressDialog w;
-    public final Holder H = new Holder();
-    public final Handler v = new Handler(Looper.getMainLooper()) {
+    public String markUser = "user";
+    public int markColor = 0xFFFF0000;
+    public String layoutNames = TeighaDWGJni.LAYOUTS;
+    public ProgressDialog progressDialog;
+    public final Holder holder = new Holder();
+    public final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override public void handleMessage(Message msg) { if (msg.arg1 == 121) finish(); }
     };
     /** Opened file path (extra "file"). */
-    public String j;
+    public String filePath;
     public String name;
     public int mode;
 
@@ -94,37 +77,37 @@ public class CADViewerDwgActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         Bundle x = getIntent().getExtras();
         if (x != null) {
-            j = x.getString("file");
+            filePath = x.getString("file");
             name = x.getString("name");
             mode = x.getInt("mode", 0);
             String u = x.getString("markuser");
-            if (u != null) R_2 = u;
-            O = x.getInt("markcolor", O);
+            if (u != null) markUser = u;
+            markColor = x.getInt("markcolor", markColor);
         }
-        if (name == null && j != null) name = new File(j).getName();
+        if (name == null && filePath != null) name = new File(filePath).getName();
         setContentView(R.layout.cad_viewer);
         ((TextView) findViewById(R.id.viewer_title)).setText(name);
         status = findViewById(R.id.viewer_status);
-        o = findViewById(R.id.viewer_layers);
-        m = findViewById(R.id.viewer_layer_panel);
+        layersButton = findViewById(R.id.viewer_layers);
+        layerPanel = findViewById(R.id.viewer_layer_panel);
         layerList = findViewById(R.id.viewer_layer_list);
-        r = findViewById(R.id.viewer_mark);
-        s = findViewById(R.id.viewer_annotation);
-        q = findViewById(R.id.viewer_select);
-        h = findViewById(R.id.viewer_first_point);
-        g = findViewById(R.id.viewer_second_point);
-        o.setOnClickListener(new LayerPanelToggleClickListener(this));
+        markButton = findViewById(R.id.viewer_mark);
+        annotationButton = findViewById(R.id.viewer_annotation);
+        selectButton = findViewById(R.id.viewer_select);
+        firstPointButton = findViewById(R.id.viewer_first_point);
+        secondPointButton = findViewById(R.id.viewer_second_point);
+        layersButton.setOnClickListener(new LayerPanelToggleClickListener(this));
         findViewById(R.id.viewer_layout).setOnClickListener(new LayoutSwitchClickListener(this));
         findViewById(R.id.viewer_view_mode).setOnClickListener(new ViewModeClickListener(this));
         findViewById(R.id.viewer_regen).setOnClickListener(new RegenClickListener(this));
         findViewById(R.id.viewer_extent).setOnClickListener(new ZoomExtentClickListener(this));
-        edit(s, new AnnotationPositionClickListener(this));
+        edit(annotationButton, new AnnotationPositionClickListener(this));
         edit(findViewById(R.id.viewer_cloud), new CloudLineClickListener(this));
-        edit(h, new FirstPointModeClickListener(this));
-        edit(g, new SecondPointModeClickListener(this));
-        edit(q, new SelectionModeClickListener(this));
+        edit(firstPointButton, new FirstPointModeClickListener(this));
+        edit(secondPointButton, new SecondPointModeClickListener(this));
+        edit(selectButton, new SelectionModeClickListener(this));
         edit(findViewById(R.id.viewer_mode_six), new ModeSixClickListener(this));
-        edit(r, new MarkModeClickListener(this));
+        edit(markButton, new MarkModeClickListener(this));
         edit(findViewById(R.id.viewer_save), new SaveClickListener(this));
         findViewById(R.id.viewer_share).setOnClickListener(new ShareFileClickListener(this));
         findViewById(R.id.viewer_exit).setOnClickListener(new ExitClickListener(this));
@@ -134,29 +117,29 @@ public class CADViewerDwgActivity extends FragmentActivity {
         paths.context = this;
         TeighaDWGJni.saveDir = paths.getHomePath();
         TeighaDWGJni.listener = this::onRendererChanged;
-        TeighaDWGJni.open(j);
-        if (U != null) U.a(this);
+        TeighaDWGJni.open(filePath);
+        if (pageListener != null) pageListener.onPageOpen(this);
     }
 
-    /** Editing controls tell U first (b), then run their listener; a mark edit leaves unsaved changes. */
+    /** Editing controls tell pageListener first (onEdit), then run their listener; a mark edit leaves unsaved changes. */
     private void edit(View button, View.OnClickListener l) {
         button.setOnClickListener(view -> {
-            if (U != null) U.b(this);
-            if (button.getId() != R.id.viewer_save) J = true;
+            if (pageListener != null) pageListener.onEdit(this);
+            if (button.getId() != R.id.viewer_save) unsavedChanges = true;
             l.onClick(view);
         });
     }
 
     /** Closes the open panels (the layer panel). */
-    public void b() {
-        if (m != null) m.setVisibility(View.GONE);
-        if (o != null) o.setSelected(false);
+    public void closePanels() {
+        if (layerPanel != null) layerPanel.setVisibility(View.GONE);
+        if (layersButton != null) layersButton.setSelected(false);
     }
 
     private void onRendererChanged() {
-        v.post(() -> {
-            if (w != null) { w.dismiss(); w = null; }
-            H.b.b = true;
+        handler.post(() -> {
+            if (progressDialog != null) { progressDialog.dismiss(); progressDialog = null; }
+            holder.viewState.upToDate = true;
             refresh();
         });
     }
@@ -166,12 +149,12 @@ public class CADViewerDwgActivity extends FragmentActivity {
         layerNames.clear();
         layerNames.addAll(TeighaDWGJni.layers.keySet());
         layerAdapter.notifyDataSetChanged();
-        String[] layouts = Q.split("\\|");
+        String[] layouts = layoutNames.split("\\|");
         String[] modes = getResources().getStringArray(R.array.viewmode_items);
         StringBuilder sb = new StringBuilder();
-        sb.append(j == null ? "" : j).append('\n');
-        sb.append("Layout: ").append(M >= 0 && M < layouts.length ? layouts[M] : String.valueOf(M)).append('\n');
-        sb.append("View: ").append(N >= 0 && N < modes.length ? modes[N] : String.valueOf(N)).append('\n');
+        sb.append(filePath == null ? "" : filePath).append('\n');
+        sb.append("Layout: ").append(layoutIndex >= 0 && layoutIndex < layouts.length ? layouts[layoutIndex] : String.valueOf(layoutIndex)).append('\n');
+        sb.append("View: ").append(renderMode >= 0 && renderMode < modes.length ? modes[renderMode] : String.valueOf(renderMode)).append('\n');
         sb.append("Layers:");
         for (String n : layerNames) sb.append(' ').append(n).append(TeighaDWGJni.layers.get(n) == 1 ? " on" : " off");
         if (TeighaDWGJni.savedFile != null) sb.append("\nSaved: ").append(TeighaDWGJni.savedFile);
@@ -181,10 +164,10 @@ public class CADViewerDwgActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         if (TeighaDWGJni.listener != null) TeighaDWGJni.listener = null;
-        if (w != null) { w.dismiss(); w = null; }
-        v.removeCallbacksAndMessages(null);
-        if (V != null) V.onDestroy();
-        if (U != null) U.onDestroy();
+        if (progressDialog != null) { progressDialog.dismiss(); progressDialog = null; }
+        handler.removeCallbacksAndMessages(null);
+        if (shareListener != null) shareListener.onDestroy();
+        if (pageListener != null) pageListener.onDestroy();
         super.onDestroy();
     }
 }

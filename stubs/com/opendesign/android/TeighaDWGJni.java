@@ -53,7 +53,7 @@ public final class TeighaDWGJni {
 
     public static void viewExtent() { extentCount++; changed(); }
 
-    /** Folder saves go to (the viewer sets it from c3.ViewerPaths); null means the drawing's own folder. */
+    /** Folder saves go to (the viewer sets it from ViewerPaths); null means the drawing's own folder. */
     public static String saveDir;
 
     /** Path the open drawing is saved to: saveDir (or its folder), "<name>_save.<ext>". */

@@ -50,7 +50,7 @@ class ViewerJobTest {
         val v = viewer(file.path)
         assertEquals(file.path, TeighaDWGJni.openFile)
         v.click(R.id.viewer_layers)
-        assertEquals(View.VISIBLE, v.m.visibility)
+        assertEquals(View.VISIBLE, v.layerPanel.visibility)
         val list = v.requireViewById<ListView>(R.id.viewer_layer_list)
         list.measure(0, 0); list.layout(0, 0, 200, 400)
         shadowOf(list).performItemClick(0)
@@ -63,7 +63,7 @@ class ViewerJobTest {
         assertEquals(listOf(1, 1), listOf(TeighaDWGJni.regenCount, TeighaDWGJni.extentCount))
         val modes = listOf(R.id.viewer_annotation to 5, R.id.viewer_cloud to 5, R.id.viewer_first_point to 7,
             R.id.viewer_second_point to 8, R.id.viewer_select to 6, R.id.viewer_mode_six to 6, R.id.viewer_mark to 4)
-        for ((id, d) in modes) { v.click(id); assertEquals(d, v.D) }
+        for ((id, d) in modes) { v.click(id); assertEquals(d, v.editMode) }
         assertEquals("user", TeighaDWGJni.markUser)
         v.click(R.id.viewer_second_point)
         assertEquals("请指定第二点位置", ShadowToast.getTextOfLatestToast())
@@ -92,9 +92,9 @@ class ViewerJobTest {
     fun editClicksShowTheAdAfterTheConfiguredCountAndReset() {
         val count = Ref.IntRef()
         val page = CadPageListener(main, count)
-        repeat(3) { page.b(main) }
+        repeat(3) { page.onEdit(main) }
         assertEquals(3, count.element)
-        page.b(main)
+        page.onEdit(main)
         assertEquals(0, count.element)
     }
 }

@@ -3,10 +3,10 @@ package com.garlefen.caddrawingviewingassistant.common
 import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.fragment.app.FragmentActivity
-import c3.ViewerLauncher
+import com.opendesign.android.ViewerLauncher
 import java.io.File
 
-/** Opens a drawing in the CAD viewer (c3.ViewerLauncher with the file, name, mode and mark extras). */
+/** Opens a drawing in the CAD viewer (ViewerLauncher with the file, name, mode and mark extras). */
 object CadFileOpener {
     @JvmStatic fun openCadFile(activity: FragmentActivity, path: String) =
         ViewerLauncher.startViewer(activity, path, File(path).name)

@@ -1,9 +1,9 @@
 package com.garlefen.caddrawingviewingassistant.util
 
-import c3.CadFileFilter
+import com.opendesign.android.CadFileFilter
 import java.io.File
 
-/** Walks a folder tree and collects the files c3.CadFileFilter accepts. */
+/** Walks a folder tree and collects the files com.opendesign.android.CadFileFilter accepts. */
 object CadFileScanner {
     private val filter = CadFileFilter()
 

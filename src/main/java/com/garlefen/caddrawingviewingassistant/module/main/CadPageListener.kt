@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Ref
 class CadPageListener(
     private val activity: MainActivity,
     private val clickCounter: Ref.IntRef
-) : CADViewerDwgActivity.e {
-    override fun a(activity: Activity) {
+) : CADViewerDwgActivity.PageListener {
+    override fun onPageOpen(activity: Activity) {
         InterstitialAdHelper.showInterstitialAd(
             this.activity,
             "cad_page_inter_ad"
         )
     }
 
-    override fun b(activity: Activity) {
+    override fun onEdit(activity: Activity) {
         // The count grows on every call, even with the ad disabled. With a limit of 3, the fourth
         // call shows the ad and resets to 0; no limit means every call.
         clickCounter.element++

@@ -8,15 +8,15 @@ import com.garlefen.caddrawingviewingassistant.util.InterstitialAdHelper
  * Both callbacks request the same "cad_page_inter_ad_share" interstitial over MainActivity, not
  * over the activity passed in.
  */
-class CadShareListener(private val activity: MainActivity) : CADViewerDwgActivity.d {
-    override fun a(activity: Activity) {
+class CadShareListener(private val activity: MainActivity) : CADViewerDwgActivity.ShareListener {
+    override fun onPageOpen(activity: Activity) {
         InterstitialAdHelper.showInterstitialAd(
             this.activity,
             "cad_page_inter_ad_share"
         )
     }
 
-    override fun b(activity: CADViewerDwgActivity) {
+    override fun onShare(activity: CADViewerDwgActivity) {
         InterstitialAdHelper.showInterstitialAd(
             this.activity,
             "cad_page_inter_ad_share"

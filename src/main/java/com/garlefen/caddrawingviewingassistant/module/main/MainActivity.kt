@@ -40,7 +40,7 @@ class MainActivity : FragmentActivity() {
             tabHost.currentTab = 1
             MainFileTabClickListener(this).onClick(v)
         }
-        CADViewerDwgActivity.V = CadShareListener(this)
-        CADViewerDwgActivity.U = CadPageListener(this, Ref.IntRef())
+        CADViewerDwgActivity.shareListener = CadShareListener(this)
+        CADViewerDwgActivity.pageListener = CadPageListener(this, Ref.IntRef())
     }
 }

@@ -1,8 +1,7 @@
-package c3;
+package com.opendesign.android;
 
 import android.view.View;
 
-import com.opendesign.android.CADViewerDwgActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -16,16 +15,15 @@ public final class LayerPanelToggleClickListener implements View.OnClickListener
     @Override
     @SensorsDataInstrumented
     public final void onClick(View view) {
-        CADViewerDwgActivity v = activity;
-        v.b();
-        // The selected state of o is the toggle: selected means m is visible, so both are flipped
-        // together to stay in step.
-        if (v.o.isSelected()) {
-            v.m.setVisibility(View.GONE);
-            v.o.setSelected(false);
+        activity.closePanels();
+        // The selected state of layersButton is the toggle: selected means layerPanel is visible,
+        // so both are flipped together to stay in step.
+        if (activity.layersButton.isSelected()) {
+            activity.layerPanel.setVisibility(View.GONE);
+            activity.layersButton.setSelected(false);
         } else {
-            v.m.setVisibility(View.VISIBLE);
-            v.o.setSelected(true);
+            activity.layerPanel.setVisibility(View.VISIBLE);
+            activity.layersButton.setSelected(true);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -1,14 +1,14 @@
-package c3;
+package com.opendesign.android;
 
 import android.view.View;
 import android.widget.Toast;
 
-import com.opendesign.android.CADViewerDwgActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Sets D = 8, the reverse of FirstPointModeClickListener: g is highlighted and h cleared.
+ * Sets editMode = 8, the reverse of FirstPointModeClickListener: secondPointButton is highlighted
+ * and firstPointButton cleared.
  */
 public final class SecondPointModeClickListener implements View.OnClickListener {
     public final CADViewerDwgActivity activity;
@@ -20,14 +20,12 @@ public final class SecondPointModeClickListener implements View.OnClickListener 
     @Override
     @SensorsDataInstrumented
     public final void onClick(View view) {
-        CADViewerDwgActivity v = activity;
-        v.b();
-        v.D = 8;
-        v.L = 0;
-        v.h.setSelected(false);
-        v.g.setSelected(true);
-        Toast toast = Toast.makeText(v.getApplicationContext(), "请指定第二点位置", Toast.LENGTH_SHORT);
-        toast.show();
+        activity.closePanels();
+        activity.editMode = 8;
+        activity.pointCount = 0;
+        activity.firstPointButton.setSelected(false);
+        activity.secondPointButton.setSelected(true);
+        Toast.makeText(activity.getApplicationContext(), "请指定第二点位置", Toast.LENGTH_SHORT).show();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -1,4 +1,4 @@
-package c3;
+package com.opendesign.android;
 
 import java.io.File;
 import java.io.FilenameFilter;

@@ -1,12 +1,9 @@
-package c3;
+package com.opendesign.android;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-import com.opendesign.android.CADViewerDwgActivity;
-import com.opendesign.android.R;
-import com.opendesign.android.TeighaDWGJni;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -23,19 +20,19 @@ public final class ViewModeClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public final void onClick(View view) {
-        CADViewerDwgActivity v = activity;
-        v.b();
-        String[] viewmodeStrs = v.getResources().getStringArray(R.array.viewmode_items);
-        // N is the checked row, so the last chosen mode is preselected when the dialog reopens.
-        new AlertDialog.Builder(v).setSingleChoiceItems(viewmodeStrs, v.N, new DialogInterface.OnClickListener() {
+        activity.closePanels();
+        String[] viewmodeStrs = activity.getResources().getStringArray(R.array.viewmode_items);
+        // renderMode is the checked row, so the last chosen mode is preselected when the dialog
+        // reopens.
+        new AlertDialog.Builder(activity).setSingleChoiceItems(viewmodeStrs, activity.renderMode, new DialogInterface.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public final void onClick(DialogInterface dialog, int which) {
-                // N is stored before viewSetRenderMode reads it back. Cancel only closes the
-                // dialog and leaves N unchanged.
-                activity.N = which;
+                // renderMode is stored before viewSetRenderMode reads it back. Cancel only closes
+                // the dialog and leaves renderMode unchanged.
+                activity.renderMode = which;
                 dialog.dismiss();
-                TeighaDWGJni.viewSetRenderMode(activity.N);
+                TeighaDWGJni.viewSetRenderMode(activity.renderMode);
                 SensorsDataAutoTrackHelper.trackDialog(dialog, which);
             }
         }).setNegativeButton(R.string.ask_cancel, null).show();

@@ -1,14 +1,13 @@
-package c3;
+package com.opendesign.android;
 
 import android.view.View;
 
-import com.opendesign.android.CADViewerDwgActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Sets D = 6 and clears r and s, so q is the only one highlighted. markSetInfo is not called for
- * this mode.
+ * Sets editMode = 6 and clears markButton and annotationButton, so selectButton is the only one
+ * highlighted. markSetInfo is not called for this mode.
  */
 public final class SelectionModeClickListener implements View.OnClickListener {
     public final CADViewerDwgActivity activity;
@@ -20,13 +19,12 @@ public final class SelectionModeClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public final void onClick(View view) {
-        CADViewerDwgActivity v = activity;
-        v.b();
-        v.D = 6;
-        v.L = 0;
-        v.r.setSelected(false);
-        v.s.setSelected(false);
-        v.q.setSelected(true);
+        activity.closePanels();
+        activity.editMode = 6;
+        activity.pointCount = 0;
+        activity.markButton.setSelected(false);
+        activity.annotationButton.setSelected(false);
+        activity.selectButton.setSelected(true);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -1,9 +1,8 @@
-package c3;
+package com.opendesign.android;
 
 import android.os.Message;
 import android.view.View;
 
-import com.opendesign.android.CADViewerDwgActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -17,15 +16,14 @@ public final class ExitClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public final void onClick(View view) {
-        CADViewerDwgActivity v = activity;
-        // While J is true, a message with arg1 = 121 goes to v.v instead of finishing. Once J is
-        // false, the activity finishes at once.
-        if (v.J) {
+        // While unsavedChanges is true, a message with arg1 = 121 goes to activity.handler instead
+        // of finishing. Once unsavedChanges is false, the activity finishes at once.
+        if (activity.unsavedChanges) {
             Message msg = Message.obtain();
             msg.arg1 = 121;
-            v.v.sendMessage(msg);
+            activity.handler.sendMessage(msg);
         } else {
-            v.finish();
+            activity.finish();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

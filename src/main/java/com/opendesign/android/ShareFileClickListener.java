@@ -1,4 +1,4 @@
-package c3;
+package com.opendesign.android;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -9,8 +9,6 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import com.opendesign.android.CADViewerDwgActivity;
-import com.opendesign.android.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -26,17 +24,16 @@ public final class ShareFileClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public final void onClick(View view) {
-        CADViewerDwgActivity v = activity;
-        // The static callback V is optional. When it is set, it gets b(v) before the share intent
-        // is built.
-        CADViewerDwgActivity.d callback = CADViewerDwgActivity.V;
+        // The static callback shareListener is optional. When it is set, it gets onShare(activity)
+        // before the share intent is built.
+        CADViewerDwgActivity.ShareListener callback = CADViewerDwgActivity.shareListener;
         if (callback != null) {
-            callback.b(v);
+            callback.onShare(activity);
         }
         Intent intent = new Intent("android.intent.action.VIEW");
         // The authority is the package name, so a FileProvider must be declared with exactly that
         // authority or getUriForFile throws IllegalArgumentException.
-        final Uri uri = FileProvider.getUriForFile(v, v.getPackageName(), new File(v.j));
+        final Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName(), new File(activity.filePath));
         // setFlags replaces any earlier flags. The read grant lets the receiving app open the
         // content URI.
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -51,9 +48,9 @@ public final class ShareFileClickListener implements View.OnClickListener {
         intent.setType(fileType);
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         try {
-            v.startActivity(intent);
+            activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(v, R.string.no_application_to_open, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.no_application_to_open, Toast.LENGTH_SHORT).show();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -1,4 +1,4 @@
-package c3;
+package com.opendesign.android;
 
 /**
  * Static slot for a shared instance. It stays null until something assigns it.

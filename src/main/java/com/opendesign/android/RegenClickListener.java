@@ -1,26 +1,24 @@
-package c3;
+package com.opendesign.android;
 
 import android.view.View;
 
-import com.opendesign.android.CADViewerDwgActivity;
-import com.opendesign.android.TeighaDWGJni;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-public final class ZoomExtentClickListener implements View.OnClickListener {
+public final class RegenClickListener implements View.OnClickListener {
     public final CADViewerDwgActivity activity;
 
-    public ZoomExtentClickListener(CADViewerDwgActivity activity) {
+    public RegenClickListener(CADViewerDwgActivity activity) {
         this.activity = activity;
     }
 
     @Override
     @SensorsDataInstrumented
     public final void onClick(View view) {
-        // Calls b() before asking the native viewer for viewExtent. The click is tracked after
+        // Calls b() before asking the native viewer for viewRegen. The click is tracked after
         // both.
-        activity.b();
-        TeighaDWGJni.viewExtent();
+        activity.closePanels();
+        TeighaDWGJni.viewRegen();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

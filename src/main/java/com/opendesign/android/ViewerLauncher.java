@@ -1,11 +1,9 @@
-package c3;
+package com.opendesign.android;
 
 import android.app.Application;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
-
-import com.opendesign.android.CADViewerDwgActivity;
 
 /**
  * Opens the viewer for one file and waits for a result with request code 0.

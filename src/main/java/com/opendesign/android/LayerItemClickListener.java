@@ -1,13 +1,10 @@
-package c3;
+package com.opendesign.android;
 
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.opendesign.android.CADViewerDwgActivity;
-import com.opendesign.android.R;
-import com.opendesign.android.TeighaDWGJni;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 

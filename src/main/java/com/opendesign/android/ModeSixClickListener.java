@@ -1,14 +1,13 @@
-package c3;
+package com.opendesign.android;
 
 import android.view.View;
 
-import com.opendesign.android.CADViewerDwgActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Sets D = 6 and highlights q. It changes D, L, s and q like SelectionModeClickListener, but
- * leaves r alone.
+ * Sets editMode = 6 and highlights selectButton. It changes editMode, pointCount, annotationButton
+ * and selectButton like SelectionModeClickListener, but leaves markButton alone.
  */
 public final class ModeSixClickListener implements View.OnClickListener {
     public final CADViewerDwgActivity activity;
@@ -20,12 +19,11 @@ public final class ModeSixClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public final void onClick(View view) {
-        CADViewerDwgActivity v = activity;
-        v.b();
-        v.D = 6;
-        v.L = 0;
-        v.s.setSelected(false);
-        v.q.setSelected(true);
+        activity.closePanels();
+        activity.editMode = 6;
+        activity.pointCount = 0;
+        activity.annotationButton.setSelected(false);
+        activity.selectButton.setSelected(true);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -1,4 +1,4 @@
-package c3;
+package com.opendesign.android;
 
 import android.content.Context;
 

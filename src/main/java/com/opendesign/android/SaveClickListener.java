@@ -1,12 +1,9 @@
-package c3;
+package com.opendesign.android;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-import com.opendesign.android.CADViewerDwgActivity;
-import com.opendesign.android.R;
-import com.opendesign.android.TeighaDWGJni;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -24,15 +21,15 @@ public final class SaveClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public final void onClick(View view) {
-        CADViewerDwgActivity v = activity;
         if (TeighaDWGJni.saveDwg()) {
-            new AlertDialog.Builder(v).setTitle(R.string.ask_notice).setMessage(R.string.mes_saveok).setNeutralButton(R.string.ask_ok, new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(activity).setTitle(R.string.ask_notice).setMessage(R.string.mes_saveok).setNeutralButton(R.string.ask_ok, new DialogInterface.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
                 public final void onClick(DialogInterface dialog, int which) {
-                    // J is cleared only when OK is tapped. If the notice is dismissed any other
-                    // way, J stays true and ExitClickListener still takes the message path.
-                    activity.J = false;
+                    // unsavedChanges is cleared only when OK is tapped. If the notice is dismissed
+                    // any other way, unsavedChanges stays true and ExitClickListener still takes
+                    // the message path.
+                    activity.unsavedChanges = false;
                     SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                 }
             }).show();
