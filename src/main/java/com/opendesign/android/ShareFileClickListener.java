@@ -30,7 +30,7 @@ public final class ShareFileClickListener implements View.OnClickListener {
         if (callback != null) {
             callback.onShare(activity);
         }
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         // The authority is the package name, so a FileProvider must be declared with exactly that
         // authority or getUriForFile throws IllegalArgumentException.
         final Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName(), new File(activity.filePath));
@@ -44,7 +44,7 @@ public final class ShareFileClickListener implements View.OnClickListener {
             fileType = "application/" + MimeTypeMap.getFileExtensionFromUrl(uri.toString());
         // The action is switched from VIEW to SEND here, so the action given to the constructor
         // has no effect.
-        intent.setAction("android.intent.action.SEND");
+        intent.setAction(Intent.ACTION_SEND);
         intent.setType(fileType);
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         try {

@@ -2,6 +2,7 @@ package com.opendesign.android;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -16,8 +17,7 @@ public final class ViewerLauncher {
         intent.putExtra("name", name);
         intent.putExtra("mode", 1);
         intent.putExtra("markuser", "user");
-        // -65536 is 0xFFFF0000, the ARGB int for opaque red.
-        intent.putExtra("markcolor", -65536);
+        intent.putExtra("markcolor", Color.RED);
         activity.startActivityForResult(intent, 0);
     }
 }

@@ -86,11 +86,10 @@ class FragmentHomeBinding(bindingComponent: DataBindingComponent?, root: View) :
         homeQq.setOnClickListener { QqGuideLaunchAction(page).invoke() }
         homeWechat.setOnClickListener { WeChatGuideLaunchAction(page).invoke() }
         homeOpenDoc.setOnClickListener {
-            // HomeFragment.onActivityResult handles request code 1001.
             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
                 .addCategory(Intent.CATEGORY_OPENABLE)
                 .setType("*/*")
-            page.startActivityForResult(intent, 1001)
+            page.startActivityForResult(intent, HomeFragment.REQUEST_OPEN_DOWNLOAD_DOC)
         }
         homeMine.setOnClickListener {
             ActivityIntentBuilder.startFragment(ActivityIntentBuilder(page), MineFragment::class.java)

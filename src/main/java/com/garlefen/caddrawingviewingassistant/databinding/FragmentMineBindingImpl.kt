@@ -419,7 +419,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, OnClickListener.Listener {
                 // The text color follows the same isNeedUpdate value as the label, so both are
                 // applied together under mask 49.
                 colorValue = ViewDataBinding.getColorFromResource(
-                    mboundView15, if (isNeedUpdate) 2131100456 else 2131100508
+                    mboundView15, if (isNeedUpdate) R.color.update_available else R.color.version_normal
                 )
             }
             if (dirtyFlags and 50L != 0L) {
@@ -562,7 +562,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, OnClickListener.Listener {
                 avatarUrl,
                 ContextCompat.getDrawable(
                     mboundView3.context,
-                    2131231324
+                    R.drawable.ic_avatar_default
                 ),
                 null
             )
@@ -681,7 +681,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, OnClickListener.Listener {
                     throw Exception("loginTypeList must not empty")
                 }
                 val builder = ActivityIntentBuilder(page)
-                builder.requestCode = 1102
+                builder.requestCode = MineFragment.REQUEST_LOGIN
                 // The login screen receives the channels by enum name
                 val channelNames = ArrayList<String>(loginTypeList.size)
                 for (channel in loginTypeList) {

@@ -27,6 +27,8 @@ import com.garlefen.caddrawingviewingassistant.util.ActivityHelper
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     companion object {
         const val DEFAULT_INDEX: Int = 0
+        /** Request code of the document picker that home's open button starts. */
+        const val REQUEST_OPEN_DOWNLOAD_DOC = 1001
     }
 
     private val homeViewModel by viewModel<HomeViewModel>()
@@ -90,8 +92,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Must match the request code used when the picker was launched.
-        val REQUEST_OPEN_DOWNLOAD_DOC = 1001
         if (requestCode == REQUEST_OPEN_DOWNLOAD_DOC && resultCode == RESULT_OK) {
             val uri = data?.data
             if (uri != null) {

@@ -35,12 +35,12 @@ class MainTabAdapter(
         ).toTypedArray()
 
     // 首页图标资源 id
-    override fun getIconResIds() = arrayOf(2131231710, R.drawable.ic_file_selector)
+    override fun getIconResIds() = arrayOf(R.drawable.ic_tab_home, R.drawable.ic_file_selector)
 
     override fun getSelectedIconResIds() =
         arrayOf(R.drawable.ic_tab_home_checked, R.drawable.ic_file_checked)
 
     // 标签标题字符串资源 id
-    override fun getTitleResIds() = arrayOf(2131755600, 2131755601)
+    override fun getTitleResIds() = arrayOf(R.string.tab_home, R.string.tab_file)
 
 }

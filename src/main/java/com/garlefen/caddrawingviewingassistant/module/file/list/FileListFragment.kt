@@ -92,8 +92,7 @@ class FileListFragment : MYBaseListFragment() {
 
     override fun getPageConfig(): PageConfig {
         val config = super.getPageConfig()
-        // layout resource id
-        config.layoutId = 2131492969
+        config.layoutId = R.layout.base_fragment_list
         return config
     }
 
