@@ -5,7 +5,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.ahzy.base.databinding.BaseFragmentListBinding
 import com.garlefen.caddrawingviewingassistant.databinding.DialogAddBinding
+import com.garlefen.caddrawingviewingassistant.databinding.DialogFileMenuBinding
+import com.garlefen.caddrawingviewingassistant.databinding.DialogFileMoreBinding
 import com.garlefen.caddrawingviewingassistant.databinding.DialogVipLayoutBinding
+import com.garlefen.caddrawingviewingassistant.databinding.FragmentFileTabBinding
 import com.garlefen.caddrawingviewingassistant.databinding.FragmentHomeBinding
 import com.garlefen.caddrawingviewingassistant.databinding.FragmentMineBindingImpl
 import com.garlefen.caddrawingviewingassistant.databinding.FragmentQqGuideBinding
@@ -30,9 +33,9 @@ object DataBinderMapperImpl {
             R.layout.fragment_we_chat_guide -> FragmentWeChatGuideBinding(component, view)
             R.layout.item_local_cad -> ItemLocalCadBinding(component, view)
             R.layout.base_fragment_list -> BaseFragmentListBinding(component, view)
-            R.layout.dialog_file_more -> com.garlefen.caddrawingviewingassistant.databinding.DialogFileMoreBinding(component, view)
-            R.layout.dialog_file_menu -> com.garlefen.caddrawingviewingassistant.databinding.DialogFileMenuBinding(component, view)
-            R.layout.fragment_file_tab -> com.garlefen.caddrawingviewingassistant.databinding.FragmentFileTabBinding(component, view)
+            R.layout.dialog_file_more -> DialogFileMoreBinding(component, view)
+            R.layout.dialog_file_menu -> DialogFileMenuBinding(component, view)
+            R.layout.fragment_file_tab -> FragmentFileTabBinding(component, view)
             else -> null
         }
 }

@@ -12,7 +12,6 @@ public final class ViewerPaths {
      * /CADViewer/Home.
      */
     public final String getHomePath() {
-        String pathStr = context.getExternalFilesDir(null) + "/CADViewer";
-        return pathStr + "/Home";
+        return context.getExternalFilesDir(null) + "/CADViewer/Home";
     }
 }

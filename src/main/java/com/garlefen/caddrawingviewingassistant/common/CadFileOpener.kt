@@ -23,9 +23,9 @@ object CadFileOpener {
         val uri = Uri.parse(uriString)
         val resolver = activity.contentResolver
         val name = runCatching {
-            resolver.query(uri, null, null, null, null)?.use { c ->
-                val i = c.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                if (c.moveToFirst() && i >= 0) c.getString(i) else null
+            resolver.query(uri, null, null, null, null)?.use { cursor ->
+                val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                if (cursor.moveToFirst() && nameIndex >= 0) cursor.getString(nameIndex) else null
             }
         }.getOrNull()?.takeIf { it.isNotBlank() } ?: uri.lastPathSegment?.substringAfterLast('/') ?: "file.dwg"
         val dir = activity.getExternalFilesDir("CADViewer/Copy") ?: File(activity.filesDir, "CADViewer/Copy")

@@ -9,7 +9,7 @@ object CadFilterAll : (File) -> Boolean {
 }
 
 /** Regular .dwg files (any case). */
-object CadFileFilter : (File) -> Boolean {
+object DwgFileFilter : (File) -> Boolean {
     override fun invoke(file: File): Boolean = file.isFile && file.extension.equals("dwg", ignoreCase = true)
 }
 

@@ -19,10 +19,10 @@ class AppLogger private constructor() {
     fun log(msg: String) {
         Log.i("AppLogger", msg)
         runCatching {
-            val f = logFile
-            f.parentFile?.mkdirs()
+            val file = logFile
+            file.parentFile?.mkdirs()
             val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
-            f.appendText("$time $msg\n")
+            file.appendText("$time $msg\n")
         }
     }
 }

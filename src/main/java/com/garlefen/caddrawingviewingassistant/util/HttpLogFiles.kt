@@ -14,9 +14,6 @@ object HttpLogFiles {
 
     @JvmStatic
     val logDir: File
-        get() {
-            val d = dir ?: (MessageToast.currentApplication()?.let { File(it.filesDir, "http_log") }
-                ?: File(System.getProperty("java.io.tmpdir"), "http_log")).also { dir = it }
-            return d
-        }
+        get() = dir ?: (MessageToast.currentApplication()?.let { File(it.filesDir, "http_log") }
+            ?: File(System.getProperty("java.io.tmpdir"), "http_log")).also { dir = it }
 }

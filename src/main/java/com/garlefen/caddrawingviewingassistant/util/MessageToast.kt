@@ -21,8 +21,8 @@ object MessageToast {
     @JvmStatic fun show(msg: String) {
         Log.i("Toast", msg)
         val ctx = currentApplication() ?: return
-        val show = Runnable { show(ctx, msg) }
-        if (Looper.myLooper() == Looper.getMainLooper()) show.run() else Handler(Looper.getMainLooper()).post(show)
+        val task = Runnable { show(ctx, msg) }
+        if (Looper.myLooper() == Looper.getMainLooper()) task.run() else Handler(Looper.getMainLooper()).post(task)
     }
 
     /** The running Application, found without a Context argument (null off Android). */

@@ -11,7 +11,7 @@ object VipGate {
         activity: FragmentActivity,
         loginObserver: AhzyLoginActivity.LoginResultLauncherLifecycleObserver?,
         vipObserver: AhzyVipFragment.VipResultLauncherLifecycleObserver?,
-        callback: (Any) -> Unit
+        callback: (Boolean) -> Unit
     ) {
         if (VipHelper.isVip(activity)) {
             callback(true)

@@ -24,7 +24,7 @@ class BannerShareClickListener(
             fragment.requireActivity(),
             fragment.loginLauncherObserver,
             fragment.vipLauncherObserver) { pass ->
-            if (pass as Boolean) {
+            if (pass) {
                 // bindDialog must still be attached when the callback runs, because
                 // requireActivity() throws otherwise.
                 CadFileOpener.openFile(bindDialog.requireActivity(),

@@ -10,15 +10,13 @@ import com.garlefen.caddrawingviewingassistant.module.file.list.DispatchClickLis
  * listeners get the dialog, and all but close also get bindDialog.
  */
 class AddDialogBinder(private val bindDialog: CommonBindDialog<DialogAddBinding>) :
-    (@ParameterName(name = "dialogAddBinding") DialogAddBinding, @ParameterName(
-        name = "dialog"
-    ) Dialog?) -> Unit {
+    (DialogAddBinding, Dialog?) -> Unit {
 
     override fun invoke(dialogAddBinding: DialogAddBinding, dialog: Dialog?) {
         dialogAddBinding.dialogClose.setOnClickListener(DispatchClickListener(dialog, 1))
-        dialogAddBinding.dialogLocality.setOnClickListener(AddDialogLocalClickListener(2, bindDialog, dialog))
-        dialogAddBinding.dialogQq.setOnClickListener(AddDialogQqClickListener(1, bindDialog, dialog))
-        dialogAddBinding.dialogWechat.setOnClickListener(AddDialogWeChatClickListener(1, bindDialog, dialog))
+        dialogAddBinding.dialogLocality.setOnClickListener(AddDialogLocalClickListener(bindDialog, dialog))
+        dialogAddBinding.dialogQq.setOnClickListener(AddDialogQqClickListener(bindDialog, dialog))
+        dialogAddBinding.dialogWechat.setOnClickListener(AddDialogWeChatClickListener(bindDialog, dialog))
     }
 
 }

@@ -6,17 +6,13 @@ import com.garlefen.caddrawingviewingassistant.databinding.DialogAddBinding
 import com.rainy.dialog.CommonBindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-/** type 1: the add dialog's WeChat choice. */
-class AddDialogWeChatClickListener(private val type: Int, private val target: Any?, private val dialog: Dialog?) :
-    View.OnClickListener {
+/** The add dialog's WeChat choice. */
+class AddDialogWeChatClickListener(
+    private val bindDialog: CommonBindDialog<DialogAddBinding>,
+    private val dialog: Dialog?
+) : View.OnClickListener {
     override fun onClick(v: View?) {
-        when (type) {
-            1 -> {
-                @Suppress("UNCHECKED_CAST")
-                WeChatGuideDialogAction(target as CommonBindDialog<DialogAddBinding>, dialog).invoke()
-            }
-            else -> dialog?.cancel()
-        }
+        WeChatGuideDialogAction(bindDialog, dialog).invoke()
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 }

@@ -141,7 +141,7 @@ class FileListFragment : MYBaseListFragment() {
             }
 
             R.id.btn_download -> {
-                InterstitialAdHelper.showInterstitialAd(this, AD_UNIT_ID, InterstitialAdAction(cadFile, this))
+                InterstitialAdHelper.showInterstitialAd(this, AD_UNIT_ID, SaveToDownloadsAction(cadFile, this))
             }
 
             //打开dwg格式文件，增加激励视频

@@ -3,11 +3,11 @@ package com.garlefen.caddrawingviewingassistant.module.file.list
 import android.app.Application
 import android.os.Bundle
 import com.ahzy.base.arch.LoadType
-import com.garlefen.caddrawingviewingassistant.common.CadFileFilter
 import com.garlefen.caddrawingviewingassistant.common.CadFileNameComparator
 import com.garlefen.caddrawingviewingassistant.common.CadFileToItemMapper
 import com.garlefen.caddrawingviewingassistant.common.CadFileToItemMapperAll
 import com.garlefen.caddrawingviewingassistant.common.CadFilterAll
+import com.garlefen.caddrawingviewingassistant.common.DwgFileFilter
 import com.garlefen.caddrawingviewingassistant.common.FileNameComparator
 import com.garlefen.caddrawingviewingassistant.common.FileToItemMapper
 import com.garlefen.caddrawingviewingassistant.common.FormatFileFilter
@@ -46,7 +46,7 @@ class FileListViewModel(
             }
             1 -> {
                 context.getExternalFilesDir("CADViewer/Copy")?.walkTopDown()
-                    ?.filter(CadFileFilter)
+                    ?.filter(DwgFileFilter)
                     ?.map(CadFileToItemMapper)
                     ?.sortedWith(CadFileNameComparator())?.toList() ?: emptyList()
             }

@@ -19,7 +19,7 @@ class LocalCadFileListViewModel(app: Application) : MYBaseListViewModel<File>(ap
      * FileNameComparator.
      */
     override fun queryFiles(): List<File> {
-        val result = java.util.ArrayList<File>()
+        val result = ArrayList<File>()
         // listOfNotNull drops directories the platform returns as null, and the exists() check
         // skips missing ones.
         val scanPaths = listOfNotNull(

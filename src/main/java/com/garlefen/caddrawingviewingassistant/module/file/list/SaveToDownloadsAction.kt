@@ -7,7 +7,7 @@ import java.io.File
 import com.garlefen.caddrawingviewingassistant.util.AppLogger
 
 /** After the download button's interstitial: copies the file into the public Downloads folder. */
-class InterstitialAdAction(private val file: CadFile, private val fragment: FileListFragment) : () -> Unit {
+class SaveToDownloadsAction(private val file: CadFile, private val fragment: FileListFragment) : () -> Unit {
     override fun invoke() {
         try {
             val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
