@@ -75,14 +75,14 @@ public class CADViewerDwgActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle x = getIntent().getExtras();
-        if (x != null) {
-            filePath = x.getString("file");
-            name = x.getString("name");
-            mode = x.getInt("mode", 0);
-            String u = x.getString("markuser");
-            if (u != null) markUser = u;
-            markColor = x.getInt("markcolor", markColor);
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            filePath = extras.getString("file");
+            name = extras.getString("name");
+            mode = extras.getInt("mode", 0);
+            String user = extras.getString("markuser");
+            if (user != null) markUser = user;
+            markColor = extras.getInt("markcolor", markColor);
         }
         if (name == null && filePath != null) name = new File(filePath).getName();
         setContentView(R.layout.cad_viewer);

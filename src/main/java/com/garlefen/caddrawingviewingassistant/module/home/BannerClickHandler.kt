@@ -62,7 +62,7 @@ class BannerClickHandler(
                             action =
                                 { binding: DialogVipLayoutBinding, dialog1: Dialog ->
                                     binding.dialogNotarize.setOnClickListener(
-                                        VipDialogConfirmClickListener(
+                                        BannerShareClickListener(
                                             homeFragment, this@bindDialog, cadFileDir, item, dialog1
                                         )
                                     )

@@ -9,7 +9,6 @@ class SearchWebChromeClient(private val fragment: SearchWebPageFragment) : WebCh
     override fun onProgressChanged(view: WebView, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
         if (fragment.view == null) return
-        val bar = fragment.getBinding<FragmentSearchWebPageBinding>().webProgress
-        bar.setWebProgress(newProgress)
+        fragment.getBinding<FragmentSearchWebPageBinding>().webProgress.setWebProgress(newProgress)
     }
 }

@@ -17,14 +17,14 @@ class FileMoreDialogAction(
     override fun invoke(bottomDialog: CommonBottomDialog<ViewDataBinding>) {
         bottomDialog.layoutId = R.layout.dialog_file_more
         bottomDialog.action = { binding: ViewDataBinding, dialog: Dialog ->
-            val b = binding as DialogFileMoreBinding
-            b.dialogRename.setOnClickListener(RenameClickListener(bottomDialog, dialog, file))
-            b.dialogShare.setOnClickListener(ShowDialogClickListener(fragment, dialog, file))
-            b.dialogHttpLog.setOnClickListener {
+            val moreBinding = binding as DialogFileMoreBinding
+            moreBinding.dialogRename.setOnClickListener(RenameClickListener(bottomDialog, dialog, file))
+            moreBinding.dialogShare.setOnClickListener(ShowDialogClickListener(fragment, dialog, file))
+            moreBinding.dialogHttpLog.setOnClickListener {
                 dialog.cancel()
                 fragment.startActivity(Intent(fragment.requireContext(), HttpLogActivity::class.java))
             }
-            b.dialogCancel.setOnClickListener(DispatchClickListener(dialog, 0))
+            moreBinding.dialogCancel.setOnClickListener(DispatchClickListener(dialog, 0))
         }
     }
 }
