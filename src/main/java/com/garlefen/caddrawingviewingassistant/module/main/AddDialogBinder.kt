@@ -14,9 +14,9 @@ class AddDialogBinder(private val bindDialog: CommonBindDialog<DialogAddBinding>
 
     override fun invoke(dialogAddBinding: DialogAddBinding, dialog: Dialog?) {
         dialogAddBinding.dialogClose.setOnClickListener(DispatchClickListener(dialog, 1))
-        dialogAddBinding.dialogLocality.setOnClickListener(AddDialogLocalClickListener(bindDialog, dialog))
-        dialogAddBinding.dialogQq.setOnClickListener(AddDialogQqClickListener(bindDialog, dialog))
-        dialogAddBinding.dialogWechat.setOnClickListener(AddDialogWeChatClickListener(bindDialog, dialog))
+        dialogAddBinding.dialogLocality.setOnClickListener(AddDialogChoiceClickListener(LocalCadAddDialogAction(bindDialog, dialog)))
+        dialogAddBinding.dialogQq.setOnClickListener(AddDialogChoiceClickListener(QqGuideDialogAction(bindDialog, dialog)))
+        dialogAddBinding.dialogWechat.setOnClickListener(AddDialogChoiceClickListener(WeChatGuideDialogAction(bindDialog, dialog)))
     }
 
 }
